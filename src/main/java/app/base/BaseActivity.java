@@ -1,0 +1,114 @@
+package app.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+import app.util.ToastUtils;
+import app.util.tracker.ActivityTracker;
+
+/***
+ * Base activity
+ *
+ */
+public abstract class BaseActivity<T extends BasePresenter> extends AppCompatActivity implements BaseView {
+    protected boolean cancelToastOnExit = true;
+    private boolean eventBusRegistered = false;
+    protected T presenter;
+
+    public abstract T createPresenter();
+
+    //layout
+    abstract protected int getLayoutId();
+
+    @Override // BaseView
+    public void showMessage(String msg) {
+    }
+
+    /***
+     *
+     * initialize
+     */
+    protected void initImmersionBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
+    }
+
+    /***
+     * initialize views, events..
+     */
+    protected abstract void init();
+
+    protected boolean useEventBus() {
+        return false;
+    }
+
+    // load data on creation
+    protected void loadData() {
+    }
+
+    /**
+     * Order matters: setContentView before ButterKnife so the views exist to bind, and the
+     * presenter is created before init() so init can use it. start() runs only after init(), then
+     * loadData().
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initImmersionBar();
+        int layoutResId = getLayoutId();
+        // A layout id of zero or less skips setContentView, leaving the content view to the
+        // subclass.
+        if (layoutResId > 0) {
+            setContentView(layoutResId);
+        }
+        ButterKnife.bind(this);
+        if (useEventBus()) {
+            // The flag records registration so onDestroy unregisters only what was registered.
+            this.eventBusRegistered = true;
+            org.greenrobot.eventbus.c.b().b(this);
+        }
+        this.presenter = createPresenter();
+        init();
+        T t = this.presenter;
+        if (t != null) {
+            t.start();
+        }
+        loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The presenter is detached first, so its getView() returns null during the rest of
+        // teardown.
+        T t = this.presenter;
+        if (t != null) {
+            t.detachView();
+        }
+        super.onDestroy();
+        if (this.eventBusRegistered) {
+            org.greenrobot.eventbus.c.b().c(this);
+        }
+        if (this.cancelToastOnExit) {
+            ToastUtils.cancelToast();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ActivityTracker.pause(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActivityTracker.resume(this);
+    }
+
+    public void onViewReady() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.net;
+
+import com.zhpan.idea.net.common.c;
+
+public class ApiClient {
+
+    public static String baseUrl = "https://api.example/";
+    private static ApiService service;
+    public static ApiService getService(){
+        if (service == null){
+            service = c.a(ApiService.class, baseUrl);
+        }
+        return service;
+    }
+
+}

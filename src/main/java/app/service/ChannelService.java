@@ -1,0 +1,7 @@
+package app.service;
+
+/***
+ * module service
+ */
+public interface ChannelService extends ModuleService {
+}

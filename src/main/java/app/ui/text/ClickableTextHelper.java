@@ -1,0 +1,73 @@
+package app.ui.text;
+
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * textview的文本部分着色，部分可点击
+ *
+ */
+
+public class ClickableTextHelper {
+
+    public static void setColoredClickableText(TextView textView, String text, String startText, String endText, String colorHex,
+                                               View.OnClickListener listener1, View.OnClickListener listener2) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+
+        if (!TextUtils.isEmpty(startText)) {
+            int start = text.indexOf(startText);
+            int end = start + startText.length();
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor(colorHex)), start, end, 33);
+            if (listener1 != null) {
+                builder.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        if (listener1 != null) {
+                            listener1.onClick(widget);
+                        }
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        ds.setUnderlineText(false);
+                    }
+                }, start, end, 33);
+            }
+        }
+
+        if (!TextUtils.isEmpty(endText)) {
+            int start = text.lastIndexOf(endText);
+            int end = start + endText.length();
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor(colorHex)), start, end, 33);
+            if (listener2 != null) {
+                builder.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        if (listener2 != null) {
+                            listener2.onClick(widget);
+                        }
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        ds.setUnderlineText(false);
+                    }
+                }, start, end, 33);
+            }
+        }
+
+        if (listener1 != null || listener2 != null) {
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+
+        textView.setText(builder);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+public class PrintUtils {
+
+    /**
+     * Nothing is written, so calls can stay in place.
+     */
+    public static void print(String str) {
+        // logging is disabled
+    }
+}

@@ -1,0 +1,8 @@
+package com.norbeno.frameworklib.widget.webview;
+
+public class AppVersion {
+    public static int appVersion;
+
+    public AppVersion() {
+    }
+}

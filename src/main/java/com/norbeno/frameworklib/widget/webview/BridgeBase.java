@@ -1,0 +1,5 @@
+package com.norbeno.frameworklib.widget.webview;
+
+public abstract class BridgeBase {
+
+}

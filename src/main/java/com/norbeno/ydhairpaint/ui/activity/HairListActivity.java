@@ -1,0 +1,124 @@
+package com.norbeno.ydhairpaint.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norbeno.frameworklib.widget.head.NormalHeadView;
+import com.norbeno.ydhairpaint.R;
+import com.norbeno.ydhairpaint.ui.widget.IndicatorHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.core.app.ui.adapter.TabPagerAdapter;
+import lib.core.app.ui.contract.HairListPresenter;
+import lib.core.app.ui.contract.HairListView;
+import lib.core.app.ui.dialog.GenderDialog;
+import lib.core.app.ui.fragment.HairStyleFragment;
+import lib.core.framework.base.BaseActivity;
+import lib.core.framework.utils.ClickUtils;
+import lib.core.framework.utils.prefs.SpUtils;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+
+public class HairListActivity extends BaseActivity<HairListPresenter> implements HairListView {
+
+    private ViewPager viewPager;
+    private MagicIndicator magicIndicator;
+    private NormalHeadView headView;
+    private List<HairStyleFragment> hairList = new ArrayList<>();
+    /**
+     * Static, so the choice is shared with HairStyleFragment and outlives this activity; initData
+     * reloads it from "key_gender", which defaults to true.
+     */
+    public static boolean isFemale = true;
+
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, HairListActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.h_activity_hair_list_acriviry;
+    }
+
+    @Override
+    public HairListPresenter createPresenter() {
+        return new HairListPresenter(this);
+    }
+
+    @Override
+    public void showHairStyles(List<String> hairStyles) {
+        // A null or empty list leaves the pager as it is.
+        if (hairStyles == null || hairStyles.size() == 0) {
+            return;
+        }
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        List<String> tempList = new ArrayList<>();
+        // Replaced, so gender changes reach only the fragments of the latest list.
+        hairList = new ArrayList<>();
+        for (String hairStyle : hairStyles) {
+            // Empty names are skipped in all three lists at once, so titles and fragments stay
+            // aligned by index.
+            if (!TextUtils.isEmpty(hairStyle)) {
+                tempList.add(hairStyle);
+                HairStyleFragment headerHairClassify = HairStyleFragment.newInstance(hairStyle);
+                hairList.add(headerHairClassify);
+                adapter.addFragment(headerHairClassify, hairStyle);
+            }
+        }
+        // A limit equal to the page count keeps every fragment alive instead of recreating it on
+        // swipe.
+        viewPager.setOffscreenPageLimit(hairList.size());
+
+        viewPager.setAdapter(adapter);
+        new IndicatorHelper(this, tempList, viewPager, magicIndicator, false)
+                .setTextSize(16, 20)
+                .setPadding(15, 15)
+                .build();
+        ViewPagerHelper.bind(magicIndicator, viewPager);
+    }
+
+    @Override
+    protected void initData() {
+        isFemale = SpUtils.getBoolean("key_gender", true);
+        final String gender = getString(isFemale ? R.string.str_girl : R.string.str_boy);
+        headView = findViewById(R.id.head_view);
+        headView.setAction(R.drawable.picture_icon_arrow_down, gender, view -> {
+            // Ignores taps within 500 ms so the dialog is not opened twice.
+            if (ClickUtils.isFastClick(500L)) {
+                return;
+            }
+
+            GenderDialog.show(getSupportFragmentManager())
+                    .setOnGenderSelectedListener(aIsFemale -> {
+                        // Only a real change updates the header text and is pushed to each
+                        // fragment.
+                        if (isFemale != aIsFemale) {
+                            isFemale = aIsFemale;
+                            headView.setActionText(getString(aIsFemale ? R.string.str_girl : R.string.str_boy));
+                            for (HairStyleFragment fragment : hairList) {
+                                fragment.setFemale(HairListActivity.isFemale);
+                            }
+                        }
+
+                    });
+        });
+        magicIndicator = (MagicIndicator) findViewById(R.id.sex_magic_indicator);
+        viewPager = (ViewPager) findViewById(R.id.view_pager_sex);
+    }
+
+    @Override
+    protected void saveGender() {
+        super.saveGender();
+
+        // Sends the current static value, which the dialog may have changed.
+        presenter.updateGender(isFemale ? 0 : 1); // female : male
+    }
+}

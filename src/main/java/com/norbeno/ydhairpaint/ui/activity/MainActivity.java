@@ -1,0 +1,152 @@
+package com.norbeno.ydhairpaint.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.norbeno.frameworklib.widget.tab.BottomTabLayout;
+import com.norbeno.ydhairpaint.R;
+import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
+import com.norbeno.ydhairpaint.ui.widget.MainBottomLabView;
+
+import lib.core.app.ui.adapter.TabPagerAdapter;
+import lib.core.app.ui.fragment.CenterFragment;
+import lib.core.app.ui.fragment.DiscoverFragment;
+import lib.core.app.ui.fragment.HairFragment;
+import lib.core.app.ui.fragment.HomeFragment;
+import lib.core.app.ui.fragment.MineFragment;
+import lib.core.app.ui.popup.member.NoticeDialog;
+import lib.core.app.ui.vip.VipManager;
+import lib.core.framework.base.BaseActivity;
+import lib.core.framework.base.BasePresenter;
+
+public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabReselectedListener {
+
+    ViewPager mViewPager;
+    BottomTabLayout mTabLayout;
+
+    /**
+     * Kept so refresh and activity results can reach the center page.
+     */
+    private CenterFragment mainFragment;
+
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        activity.startActivity(intent);
+    }
+
+    private void setupViewPager() {
+        // TAB_TITLES needs at least five entries; indexes 0 to 4 are the page positions.
+        final String[] tabs = MainBottomLabView.TAB_TITLES;
+
+        final TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        adapter.addFragment(HomeFragment.newInstance(), tabs[0]);
+
+        adapter.addFragment(HairFragment.newInstance(), tabs[1]);
+        mainFragment = CenterFragment.newInstance();
+
+        adapter.addFragment(mainFragment, tabs[2]);
+        adapter.addFragment(DiscoverFragment.newInstance(), tabs[3]);
+        adapter.addFragment(MineFragment.newInstance(), tabs[4]);
+        mViewPager.setAdapter(adapter);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
+        // With five pages, a limit of 4 keeps every page in memory.
+        mViewPager.setOffscreenPageLimit(4);
+        // Tabs and pager stay in sync both ways: a page swipe selects the tab and a tab reselect
+        // moves the pager.
+        mTabLayout.setOnTabReselectedListener(this);
+
+        mTabLayout.setCurrentTab(0);
+
+        if (NoticeDialog.shouldShow()) {
+            NoticeDialog.show(getSupportFragmentManager());
+        }
+    }
+
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            mTabLayout.setCurrentTab(position);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+
+        }
+    };
+
+    @Override
+    public void onTabReselected(int position) {
+        mViewPager.setCurrentItem(position);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.h_activity_main4;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initData() {
+        setupViewPager();
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
+    }
+
+    @Override
+    protected void saveGender() {
+        super.saveGender();
+
+        // Drops the cached token, so later face detection fetches a new one.
+        BaiduTokenManager.release();
+    }
+
+    public void refreshFragment() {
+        // Skipped until the fragment is attached, so refresh never runs on a detached page.
+        if (mainFragment != null && mainFragment.isAdded()) {
+            mainFragment.refresh();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (mainFragment != null) {
+            // Every result is forwarded to the center page whatever its request code.
+            mainFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back opens the home screen instead of finishing, so this activity stays alive.
+        Intent launchHomeIntent = new Intent(Intent.ACTION_MAIN);
+        launchHomeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        launchHomeIntent.addCategory(Intent.CATEGORY_HOME);
+        startActivity(launchHomeIntent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Refreshes VIP state on every resume so the gated screens read current values.
+        VipManager.refresh();
+    }
+}
