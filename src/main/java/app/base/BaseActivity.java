@@ -69,7 +69,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         if (useEventBus()) {
             // The flag records registration so onDestroy unregisters only what was registered.
             this.eventBusRegistered = true;
-            org.greenrobot.eventbus.c.b().b(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         this.presenter = createPresenter();
         init();
@@ -90,7 +90,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         }
         super.onDestroy();
         if (this.eventBusRegistered) {
-            org.greenrobot.eventbus.c.b().c(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         if (this.cancelToastOnExit) {
             ToastUtils.cancelToast();

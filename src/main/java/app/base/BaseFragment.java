@@ -40,7 +40,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             initViews();
             if (useEventBus()) {
                 this.eventBusRegistered = true;
-                org.greenrobot.eventbus.c.b().b(this);
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
             }
             onViewReady();
         }
@@ -53,7 +53,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         // instance.
         super.onDestroy();
         if (this.eventBusRegistered) {
-            org.greenrobot.eventbus.c.b().c(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 

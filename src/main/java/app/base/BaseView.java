@@ -1,0 +1,12 @@
+package app.base;
+
+/***
+ * view of a presenter
+ */
+public interface BaseView {
+    default void showMessage(String msg) {
+    }
+
+    default void onDataEmpty() {
+    }
+}

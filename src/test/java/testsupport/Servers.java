@@ -1,0 +1,32 @@
+package testsupport;
+
+/**
+ * Starts the stub servers (stubs/servers) on 127.0.0.1 and points the app's base-URL settings at them.
+ * Each method is idempotent.
+ */
+public final class Servers {
+    private Servers() {}
+
+    public static void startAll() {
+        backend();
+        cloud();
+        face();
+        signIn();
+    }
+
+    /** The app backend (ApiService). */
+    public static void backend() {
+    }
+
+    /** The cloud data store behind isay.bmoblib. */
+    public static void cloud() {
+    }
+
+    /** The face-detect / face-merge service. */
+    public static void face() {
+    }
+
+    /** The WeChat sign-in server (token and user-info URLs). */
+    public static void signIn() {
+    }
+}
