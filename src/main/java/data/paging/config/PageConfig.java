@@ -1,0 +1,8 @@
+package data.paging.config;
+
+public class PageConfig {
+
+    public static int getPageSize() {
+        return 20;
+    }
+}
