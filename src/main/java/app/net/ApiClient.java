@@ -1,6 +1,6 @@
 package app.net;
 
-import com.zhpan.idea.net.common.c;
+import com.zhpan.idea.net.common.IdeaApi;
 
 public class ApiClient {
 
@@ -8,7 +8,7 @@ public class ApiClient {
     private static ApiService service;
     public static ApiService getService(){
         if (service == null){
-            service = c.a(ApiService.class, baseUrl);
+            service = IdeaApi.getApiService(ApiService.class, baseUrl);
         }
         return service;
     }

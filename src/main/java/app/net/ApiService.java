@@ -6,12 +6,13 @@ import com.torrilia.commonlib.bean.MineBalanceInfo;
 import com.torrilia.commonlib.bean.MineBillInfo;
 import com.torrilia.commonlib.bean.RechargeInfo;
 
-import f.a.f_2;
+import io.reactivex.Observable;
 
-import j.o.e_2;
-import j.o.i_2;
-import j.o.l;
-import j.o.q;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -23,32 +24,32 @@ import okhttp3.RequestBody;
  */
 public interface ApiService {
 
-    @e_2("application/param/getParamAll")
-    @i_2("Content-type:application/json;charset=UTF-8")
-    f_2<List<ConfigInfo>> getParamAll(@q("openId") String openId);
+    @GET("application/param/getParamAll")
+    @Headers("Content-type:application/json;charset=UTF-8")
+    Observable<List<ConfigInfo>> getParamAll(@Query("openId") String openId);
 
-    @e_2("application/param/getParamCode")
-    @i_2("Content-type:application/json;charset=UTF-8")
-    f_2<ConfigInfo> getParamCode(@q("code") String code ,@q("openId") String openId);
+    @GET("application/param/getParamCode")
+    @Headers("Content-type:application/json;charset=UTF-8")
+    Observable<ConfigInfo> getParamCode(@Query("code") String code ,@Query("openId") String openId);
 
-    @i_2("Content-type:application/json;charset=UTF-8")
-    @l("application/user/register")
-    f_2<UserInfo> register(@j.o.a RequestBody body);
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("application/user/register")
+    Observable<UserInfo> register(@Body RequestBody body);
 
-    @e_2("application/user/getUserInfo")
-    @i_2("Content-type:application/json;charset=UTF-8")
-    f_2<MineBalanceInfo> getUserInfo(@q("openId") String openId);
+    @GET("application/user/getUserInfo")
+    @Headers("Content-type:application/json;charset=UTF-8")
+    Observable<MineBalanceInfo> getUserInfo(@Query("openId") String openId);
 
-    @i_2("Content-type:application/json;charset=UTF-8")
-    @l("application/order/getOrderInfo")
-    f_2<List<MineBillInfo>> getOrderInfo(@j.o.a RequestBody body);
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("application/order/getOrderInfo")
+    Observable<List<MineBillInfo>> getOrderInfo(@Body RequestBody body);
 
-    @i_2("Content-type:application/json;charset=UTF-8")
-    @l("application/weixin/payNew")
-    f_2<RechargeInfo> payNew(@j.o.a RequestBody body);
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @POST("application/weixin/payNew")
+    Observable<RechargeInfo> payNew(@Body RequestBody body);
 
-    @i_2("Content-type:application/json;charset=UTF-8")
-    @e_2("application/user/getNowTime")
-    f_2<Long> getNowTime();
+    @Headers("Content-type:application/json;charset=UTF-8")
+    @GET("application/user/getNowTime")
+    Observable<Long> getNowTime();
 
 }

@@ -1,9 +1,12 @@
 package app.time;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.net.ApiClient;
 import app.util.PrintUtils;
 
-import com.zhpan.idea.net.common.b;
+import com.zhpan.idea.net.common.DefaultObserver;
 
 /**
  * 服务器时间.
@@ -13,7 +16,7 @@ public class ServerTime {
     private static long lastSyncTime;
 
     public static void syncTime(final boolean mustSync,
-                                final b<Long> callback) {
+                                final DefaultObserver<Long> callback) {
         if (mustSync
                 || timeOffset == 0
                 || System.currentTimeMillis() < lastSyncTime) {
@@ -21,23 +24,23 @@ public class ServerTime {
 
             //服务器同步时间，格式为服务器的时间戳
             ApiClient.getService().getNowTime()
-                    .b(f.a.v.a.b())
-                    .a(f.a.n.b.a.a())
-                    .a(new b<Long>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DefaultObserver<Long>() {
                         @Override
-                        public void a(int code, String msg) {
-                            super.a(code, msg);
+                        public void onFail(int code, String msg) {
+                            super.onFail(code, msg);
                         }
 
                         @Override
-                        public void a(Long serverTime) {
+                        public void onSuccess(Long serverTime) {
                             if (serverTime != null && serverTime > 0) {
                                 ServerTime.timeOffset = serverTime - System.currentTimeMillis();
                                 if (ServerTime.timeOffset == 0)
                                     ServerTime.timeOffset = 0;
 
                                 if (null != callback) {
-                                    callback.a(serverTime);
+                                    callback.onSuccess(serverTime);
                                 }
 
                                 PrintUtils.print("时间差是ms " + timeOffset);

@@ -2,27 +2,27 @@ package app.util;
 
 import java.lang.reflect.Type;
 
-import e.b.c.f_2;
-import e.b.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class GsonUtils {
 
     /**
      * One shared instance, reused by every call.
      */
-    private static f_2 gson = new g_2().a();
+    private static Gson gson = new GsonBuilder().create();
 
     /**
      * Parse errors propagate here, whereas fromJsonType prints them and returns null.
      */
     public static <T> T fromJson(String jsonString, Class<T> clz) {
-        return gson.a(jsonString, clz);
+        return gson.fromJson(jsonString, clz);
     }
 
     public static <T> T fromJsonType(String jsonString, Type type) {
         T result = null;
         try {
-            result = gson.a(jsonString, type);
+            result = gson.fromJson(jsonString, type);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -30,7 +30,7 @@ public class GsonUtils {
     }
 
     public static String toJson(Object pojo) {
-        return gson.a(pojo);
+        return gson.toJson(pojo);
     }
 
 }

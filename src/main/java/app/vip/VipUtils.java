@@ -1,11 +1,14 @@
 package app.vip;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.norbeno.frameworklib.user.UserManager;
 import com.torrilia.commonlib.bean.MineBillInfo;
-import com.zhpan.idea.net.common.b;
+import com.zhpan.idea.net.common.DefaultObserver;
 
 import app.net.ApiClient;
 import app.time.ServerTime;
@@ -14,7 +17,7 @@ import app.util.sp.SpUtils;
 import app.vip.pricing.ConfigHelper;
 import app.vip.pricing.VipPricing;
 
-import e.b.c.f_2;
+import com.google.gson.Gson;
 
 import isay.bmoblib.appmm.vip.VipRechargeHelper;
 
@@ -47,21 +50,21 @@ public class VipUtils {
         params.put("pageSize", 100);
         params.put("openId", openId);
 
-        String arrParam = new f_2().a(params);
+        String arrParam = new Gson().toJson(params);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), arrParam);
 
         ApiClient.getService().getOrderInfo(requestBody)
-                .b(f.a.v.a.b())
-                .a(f.a.n.b.a.a())
-                .a(new b<List<MineBillInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultObserver<List<MineBillInfo>>() {
 
                     @Override
-                    public void a(int code, String msg) {
-                        super.a(code, msg);
+                    public void onFail(int code, String msg) {
+                        super.onFail(code, msg);
                     }
 
                     @Override
-                    public void a(List<MineBillInfo> mineBillInfo) {
+                    public void onSuccess(List<MineBillInfo> mineBillInfo) {
                         if (mineBillInfo == null || mineBillInfo.size() == 0){
                             return;
                         }

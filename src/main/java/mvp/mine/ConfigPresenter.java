@@ -1,5 +1,9 @@
 package mvp.mine;
 
+import com.zhpan.idea.net.common.DefaultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import com.norbeno.frameworklib.user.UserManager;
 import com.torrilia.commonlib.bean.ConfigInfo;
 
@@ -8,7 +12,7 @@ import java.util.List;
 import app.base.BasePresenter;
 import app.net.ApiClient;
 import app.util.ToastUtils;
-import e.b.c.f_2;
+import com.google.gson.Gson;
 
 public class ConfigPresenter extends BasePresenter<ConfigView> {
 
@@ -22,24 +26,24 @@ public class ConfigPresenter extends BasePresenter<ConfigView> {
      */
     public void loadConfig(String key) {
         String code = UserManager.getInstance().getOpenId();
-        ApiClient.getService().getConfig(key, code)
-                .b(f.a.v.a.b())
-                .a(f.a.n.b.a.a())
-                .a(new com.zhpan.idea.net.common.b<ConfigInfo>() {
+        ApiClient.getService().getParamCode(key, code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultObserver<ConfigInfo>() {
                     @Override
-                    public void a(int code, String msg) {
+                    public void onFail(int code, String msg) {
                         // The error toast is shown even if no view is attached.
-                        super.a(code, msg);
+                        super.onFail(code, msg);
                         ToastUtils.showShort(msg);
                     }
 
                     @Override
-                    public void a(ConfigInfo value) {
+                    public void onSuccess(ConfigInfo value) {
                         // A result is serialized back to JSON. A null result yields a fixed error
                         // text through the same onSuccess, so callers cannot tell the two apart by
                         // type.
                         if (value != null) {
-                            String json = new f_2().a(value);
+                            String json = new Gson().toJson(value);
                             getView().onSuccess(json);
                         } else {
                             getView().onSuccess("数据解析错误");
@@ -53,20 +57,20 @@ public class ConfigPresenter extends BasePresenter<ConfigView> {
      */
     public void loadConfigList() {
         String code = UserManager.getInstance().getOpenId();
-        ApiClient.getService().getConfigList(code)
-                .b(f.a.v.a.b())
-                .a(f.a.n.b.a.a())
-                .a(new com.zhpan.idea.net.common.b<List<ConfigInfo>>() {
+        ApiClient.getService().getParamAll(code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultObserver<List<ConfigInfo>>() {
                     @Override
-                    public void a(int code, String msg) {
-                        super.a(code, msg);
+                    public void onFail(int code, String msg) {
+                        super.onFail(code, msg);
                         ToastUtils.showShort(msg);
                     }
 
                     @Override
-                    public void a(List<ConfigInfo> value) {
+                    public void onSuccess(List<ConfigInfo> value) {
                         if (value != null) {
-                            String json = new f_2().a(value);
+                            String json = new Gson().toJson(value);
                             getView().onSuccess(json);
                         } else {
                             getView().onSuccess("数据解析错误");

@@ -1,5 +1,9 @@
 package mvp.mine;
 
+import com.zhpan.idea.net.common.DefaultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import com.norbeno.frameworklib.user.UserInfo;
 import com.norbeno.frameworklib.user.UserManager;
 
@@ -8,7 +12,7 @@ import java.util.Map;
 
 import app.base.BasePresenter;
 import app.net.ApiClient;
-import e.b.c.f_2;
+import com.google.gson.Gson;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -36,22 +40,22 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             params.put("avatar", image);
         }
 
-        String json = new f_2().a(params);
+        String json = new Gson().toJson(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        ApiClient.getService().login(body)
-                .b(f.a.v.a.b())
-                .a(f.a.n.b.a.a())
-                .a(new com.zhpan.idea.net.common.b<UserInfo>() {
+        ApiClient.getService().register(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultObserver<UserInfo>() {
                     @Override
-                    public void a(int code, String msg) {
-                        super.a(code, msg);
+                    public void onFail(int code, String msg) {
+                        super.onFail(code, msg);
                         if (getView() != null) {
                             getView().onLoginError(code, msg);
                         }
                     }
 
                     @Override
-                    public void a(UserInfo value) {
+                    public void onSuccess(UserInfo value) {
                         // If the view is already detached, the user is not saved at all.
                         if (value != null && getView() != null) {
                             // The openId from the request is set before saving, so the stored user

@@ -1,5 +1,9 @@
 package mvp.mine;
 
+import com.zhpan.idea.net.common.DefaultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import com.norbeno.frameworklib.user.UserManager;
 import com.torrilia.commonlib.bean.MineBalanceInfo;
 
@@ -22,13 +26,13 @@ public class MineBalancePresenter extends BasePresenter<MineBalanceView> {
     public void loadBalance() {
         String code = UserManager.getInstance().getOpenId();
         // The openId is sent even when it is null or empty.
-        ApiClient.getService().getBalance(code)
-                .b(f.a.v.a.b())
-                .a(f.a.n.b.a.a())
-                .a(new com.zhpan.idea.net.common.b<MineBalanceInfo>() {
+        ApiClient.getService().getUserInfo(code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultObserver<MineBalanceInfo>() {
                     @Override
-                    public void a(int code, String msg) {
-                        super.a(code, msg);
+                    public void onFail(int code, String msg) {
+                        super.onFail(code, msg);
                         // The error toast is shown only while a view is attached.
                         if (getView() != null) {
                             ToastUtils.showShort(msg);
@@ -36,7 +40,7 @@ public class MineBalancePresenter extends BasePresenter<MineBalanceView> {
                     }
 
                     @Override
-                    public void a(MineBalanceInfo value) {
+                    public void onSuccess(MineBalanceInfo value) {
                         // A null balance is dropped with no message.
                         if (getView() != null && value != null) {
                             getView().showBalance(value);

@@ -1,5 +1,9 @@
 package mvp.mine;
 
+import com.zhpan.idea.net.common.DefaultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.text.TextUtils;
 
 import com.norbeno.frameworklib.user.UserManager;
@@ -11,7 +15,7 @@ import java.util.Map;
 
 import app.base.BasePresenter;
 import app.net.ApiClient;
-import e.b.c.f_2;
+import com.google.gson.Gson;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -31,24 +35,24 @@ public class MineBillPresenter extends BasePresenter<MineBillView> {
             params.put("page", page);
             params.put("pageSize", getPageSize());
             params.put("openId", code);
-            String json = new f_2().a(params);
+            String json = new Gson().toJson(params);
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-            ApiClient.getService().getBillList(body)
-                    .b(f.a.v.a.b())
-                    .a(f.a.n.b.a.a())
-                    .a(new com.zhpan.idea.net.common.b<List<MineBillInfo>>() {
+            ApiClient.getService().getOrderInfo(body)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DefaultObserver<List<MineBillInfo>>() {
                         // super.a runs first. The view is checked because it may be detached
                         // before the response arrives.
                         @Override
-                        public void a(int code, String msg) {
-                            super.a(code, msg);
+                        public void onFail(int code, String msg) {
+                            super.onFail(code, msg);
                             if (getView() != null) {
                                 getView().showError(code, msg);
                             }
                         }
 
                         @Override
-                        public void a(List<MineBillInfo> value) {
+                        public void onSuccess(List<MineBillInfo> value) {
                             if (getView() != null) {
                                 getView().showBills(value);
                             }

@@ -3,7 +3,7 @@ package app.hair.data;
 import app.util.AssetUtils;
 import app.util.GsonUtils;
 
-import app.util.prefs.SpUtils;
+import app.util.sp.SpUtils;
 
 import callback.ResultCallback;
 

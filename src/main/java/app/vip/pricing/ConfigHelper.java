@@ -1,5 +1,9 @@
 package app.vip.pricing;
 
+import com.zhpan.idea.net.common.DefaultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.text.TextUtils;
 
 import com.torrilia.commonlib.bean.ConfigInfo;
@@ -7,7 +11,7 @@ import com.torrilia.commonlib.bean.ConfigInfo;
 import com.norbeno.frameworklib.user.UserManager;
 
 import app.util.DateUtils;
-import app.common.framework.util.sp.SpUtils;
+import app.util.sp.SpUtils;
 import app.hair.main.event.ConfigUpdatedEvent;
 import app.net.ApiClient;
 
@@ -36,13 +40,13 @@ public class ConfigHelper {
 
         // 获取配置信息
         String token = UserManager.getInstance().getOpenId();
-        ApiClient.getService().getConfigList(token)
-                .b(f.a.v.a.b())
-                .a(f.a.n.b.a.a())
-                .a(new com.zhpan.idea.net.common.b<List<ConfigInfo>>() {
+        ApiClient.getService().getParamAll(token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultObserver<List<ConfigInfo>>() {
 
                     @Override
-                    public void a(List<ConfigInfo> data) {
+                    public void onSuccess(List<ConfigInfo> data) {
                         if (data != null) {
                             saveConfigs(data);
 

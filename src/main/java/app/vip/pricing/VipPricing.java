@@ -3,7 +3,7 @@ package app.vip.pricing;
 import android.content.Context;
 import android.text.TextUtils;
 
-import e.f.a.a.g_2;
+import com.meituan.android.walle.WalleChannelReader;
 
 import app.init.AppContext;
 
@@ -60,7 +60,7 @@ public class VipPricing {
     public static String getChannel() {
         if (TextUtils.equals(channelCache, "test")) {
             Context appContext = AppContext.getApplication().getApplicationContext();
-            channelCache = g_2.b(appContext);
+            channelCache = WalleChannelReader.getChannel(appContext);
         }
 
         if (TextUtils.isEmpty(channelCache)) {
