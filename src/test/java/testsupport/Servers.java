@@ -1,11 +1,19 @@
 package testsupport;
 
+import app.net.ApiClient;
+import backend.BackendServer;
+import cloud.CloudServer;
+import isay.bmoblib.appmm.BmobClient;
+
 /**
  * Starts the stub servers (stubs/servers) on 127.0.0.1 and points the app's base-URL settings at them.
  * Each method is idempotent.
  */
 public final class Servers {
     private Servers() {}
+
+    private static BackendServer backend;
+    private static CloudServer cloud;
 
     public static void startAll() {
         backend();
@@ -15,11 +23,31 @@ public final class Servers {
     }
 
     /** The app backend (ApiService). */
-    public static void backend() {
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            backend = BackendServer.start();
+        }
+        if (!backend.baseUrl().equals(ApiClient.baseUrl)) {
+            ApiClient.baseUrl = backend.baseUrl();
+            try {
+                // a service made before this (for another address) is dropped, so the next call makes one for this one
+                java.lang.reflect.Field service = ApiClient.class.getDeclaredField("service");
+                service.setAccessible(true);
+                service.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return backend;
     }
 
     /** The cloud data store behind isay.bmoblib. */
-    public static void cloud() {
+    public static synchronized CloudServer cloud() {
+        if (cloud == null) {
+            cloud = CloudServer.start();
+        }
+        BmobClient.baseUrl = cloud.baseUrl();
+        return cloud;
     }
 
     /** The face-detect / face-merge service. */
