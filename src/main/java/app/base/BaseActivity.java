@@ -34,13 +34,30 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
      * initialize
      */
     protected void initImmersionBar() {
-        ImmersionBar.with(this).statusBarDarkFont(true).init();
+        initStatusBar();
+    }
+
+    protected void initStatusBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true).fullScreen(isFullScreenEnabled()).init();
+    }
+
+    protected boolean isFullScreenEnabled() {
+        return false;
     }
 
     /***
      * initialize views, events..
      */
-    protected abstract void init();
+    protected void init() {
+        initView();
+        initData();
+    }
+
+    protected void initView() {
+    }
+
+    protected void initData() {
+    }
 
     protected boolean useEventBus() {
         return false;
@@ -48,6 +65,27 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     // load data on creation
     protected void loadData() {
+        saveGender();
+    }
+
+    protected void saveGender() {
+    }
+
+    private android.app.ProgressDialog loadingDialog;
+
+    public void showLoading(String msg) {
+        if (loadingDialog == null) {
+            loadingDialog = new android.app.ProgressDialog(this);
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.setMessage(msg);
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     /**
