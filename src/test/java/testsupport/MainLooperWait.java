@@ -25,4 +25,15 @@ public final class MainLooperWait {
             main.idle();
         }
     }
+
+    /** Runs the main looper for the given time, so background work started meanwhile can post its results. */
+    public static void settle(long millis) {
+        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + millis;
+        main.idle();
+        while (System.currentTimeMillis() < deadline) {
+            main.poll(Math.min(deadline - System.currentTimeMillis(), 50));
+            main.idle();
+        }
+    }
 }

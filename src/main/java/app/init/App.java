@@ -2,10 +2,18 @@ package app.init;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.e_2;
-import com.scwang.smartrefresh.layout.c.f_2;
-import com.scwang.smartrefresh.layout.c.i_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import app.ColorRes;
 
@@ -17,22 +25,22 @@ import org.litepal.LitePal;
  * The static block runs once when the class loads, before any refresh layout exists, so every
  * layout picks up these default header and footer creators.
  */
-public class App extends d.s.b {
+public class App extends MultiDexApplication {
     static {
         // default header and footer for every refresh layout
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.c.b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public f_2 a(Context context, i_2 layout) {
-                layout.a(ColorRes.white, ColorRes.colorTextBlack);
-                return new com.scwang.smartrefresh.layout.f.b(context);
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(ColorRes.white, ColorRes.colorTextBlack);
+                return new ClassicsHeader(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.c.a() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public e_2 a(Context context, i_2 layout) {
-                com.scwang.smartrefresh.layout.h.c<com.scwang.smartrefresh.layout.e.b> footer = new com.scwang.smartrefresh.layout.e.b(context);
-                footer.a(20.0F);
-                return (e_2) footer;
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                ClassicsAbstract<ClassicsFooter> footer = new ClassicsFooter(context);
+                footer.setDrawableSize(20.0F);
+                return (RefreshFooter) footer;
             }
         });
     }
@@ -41,7 +49,7 @@ public class App extends d.s.b {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs right after the base context is attached, before onCreate.
-        d.s.a.c(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -12,16 +12,17 @@ import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
 import com.norbeno.ydhairpaint.ui.widget.MainBottomLabView;
 
-import lib.core.app.ui.adapter.TabPagerAdapter;
-import lib.core.app.ui.fragment.CenterFragment;
-import lib.core.app.ui.fragment.DiscoverFragment;
-import lib.core.app.ui.fragment.HairFragment;
-import lib.core.app.ui.fragment.HomeFragment;
-import lib.core.app.ui.fragment.MineFragment;
+import com.norbeno.ydhairpaint.ui.fragment.MineFragment;
+
+import app.base.BaseActivity;
+import app.base.BasePresenter;
+import app.face.ui.FaceFragment;
+import app.hair.fragment.InfoTypesFragment;
+import app.hair.fragment.PhotoTypesFragment;
+import app.hair.fragment.TryOnFragment;
+import app.vip.VipUtils;
 import lib.core.app.ui.popup.member.NoticeDialog;
-import lib.core.app.ui.vip.VipManager;
-import lib.core.framework.base.BaseActivity;
-import lib.core.framework.base.BasePresenter;
+import ui.tab.TabFragmentAdapter;
 
 public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabReselectedListener {
 
@@ -31,7 +32,7 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
     /**
      * Kept so refresh and activity results can reach the center page.
      */
-    private CenterFragment mainFragment;
+    private FaceFragment mainFragment;
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, MainActivity.class);
@@ -42,15 +43,15 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
         // TAB_TITLES needs at least five entries; indexes 0 to 4 are the page positions.
         final String[] tabs = MainBottomLabView.TAB_TITLES;
 
-        final TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        adapter.addFragment(HomeFragment.newInstance(), tabs[0]);
+        final TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        adapter.addTab(TryOnFragment.newInstance(), tabs[0]);
 
-        adapter.addFragment(HairFragment.newInstance(), tabs[1]);
-        mainFragment = CenterFragment.newInstance();
+        adapter.addTab(PhotoTypesFragment.newInstance(), tabs[1]);
+        mainFragment = FaceFragment.newInstance();
 
-        adapter.addFragment(mainFragment, tabs[2]);
-        adapter.addFragment(DiscoverFragment.newInstance(), tabs[3]);
-        adapter.addFragment(MineFragment.newInstance(), tabs[4]);
+        adapter.addTab(mainFragment, tabs[2]);
+        adapter.addTab(InfoTypesFragment.newInstance(), tabs[3]);
+        adapter.addTab(MineFragment.newInstance(), tabs[4]);
         mViewPager.setAdapter(adapter);
         mViewPager.addOnPageChangeListener(pageChangeListener);
         // With five pages, a limit of 4 keeps every page in memory.
@@ -147,6 +148,6 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
         super.onResume();
 
         // Refreshes VIP state on every resume so the gated screens read current values.
-        VipManager.refresh();
+        VipUtils.fetchVipEndTime(null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.norbeno.frameworklib.ui.activity.WebViewActivity;
 import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.application.MApplication;
+import com.norbeno.ydhairpaint.ui.activity.MainActivity;
 
 import app.base.BaseActivity;
 import app.callback.ActionListener;
@@ -17,7 +18,7 @@ import dialog.ProtocolDialog;
 import launcher.DialogLauncher;
 import mvp.mine.MineView;
 import mvp.mine.MinePresenter;
-import mvp.mine.agreement.AgreementUrls;
+import app.vip.pricing.AgreementUrls;
 import mvp.mine.policy.PolicyHelper;
 
 import java.util.List;
@@ -77,12 +78,12 @@ public class SplashActivity extends BaseActivity<MinePresenter> implements MineV
         ProtocolDialog.highlightNegative = highlight;
         DialogLauncher.showDialog(this, DialogFactory.createProtocolBean(this), new ActionListener() {
             @Override
-            public void onAgreementClick() {
+            public void onOk() {
                 WebViewActivity.start(SplashActivity.this, AgreementUrls.getAgreementUrl(), false);
             }
 
             @Override
-            public void onConfirm(View v) {
+            public void onOkClick(View v) {
                 // Acceptance is stored first, so the next launch skips the dialog even if later
                 // steps fail.
                 PolicyHelper.accept();
@@ -90,28 +91,28 @@ public class SplashActivity extends BaseActivity<MinePresenter> implements MineV
             }
 
             @Override
-            public void onAttachList(List<String> perms) {
+            public void onOkList(List<String> perms) {
                 CallbackUtil.attachList(this, perms);
             }
 
             @Override
-            public void onPrivacyClick() {
+            public void onCancel() {
                 WebViewActivity.start(SplashActivity.this, AgreementUrls.getPrivacyUrl(), true);
             }
 
             @Override
-            public void onCancel(View v) {
+            public void onCancelClick(View v) {
                 // Declining closes the splash and the app does not proceed.
                 finish();
             }
 
             @Override
-            public void onDetachList(List<String> perms) {
+            public void onCancelList(List<String> perms) {
                 CallbackUtil.detachList(this, perms);
             }
 
             @Override
-            public void onAttach() {
+            public void onDismiss() {
                 CallbackUtil.attach(this);
             }
         });
