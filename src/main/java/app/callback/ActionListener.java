@@ -5,24 +5,31 @@ import android.view.View;
 import java.util.List;
 
 /**
- * 确定、取消等操作回调
+ * 确定、取消等操作回调；默认空实现（CallbackUtil 的方法同样为空），实现者只需重写用到的方法
  */
 public interface ActionListener {
     /**
      * onOk and onCancel also fire from the description's protocol and policy links.
      */
-    void onOk();
+    default void onOk() {
+    }
 
-    void onOkClick(View view);
+    default void onOkClick(View view) {
+    }
 
-    void onOkList(List<String> permissions);
+    default void onOkList(List<String> permissions) {
+    }
 
-    void onCancel();
+    default void onCancel() {
+    }
 
-    void onCancelClick(View view);
+    default void onCancelClick(View view) {
+    }
 
-    void onCancelList(List<String> permissions);
+    default void onCancelList(List<String> permissions) {
+    }
 
-    void onDismiss();
+    default void onDismiss() {
+    }
 
 }
