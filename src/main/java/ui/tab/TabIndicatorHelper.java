@@ -10,12 +10,17 @@ import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.g.c.a;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * 指示器
  */
-public class TabIndicatorHelper extends a {
+public class TabIndicatorHelper extends CommonNavigator {
     /**
      * Helper that builds the tab navigator for a ViewPager and a MagicIndicator.
      */
@@ -93,23 +98,23 @@ public class TabIndicatorHelper extends a {
      * set on the indicator.
      */
     public void bindNavigator() {
-        a commonNavigator = new a(getContext());
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.g.c.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             // A null titles array gives zero tabs, so titles[index] below is never reached.
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.length;
             }
 
             // All sizes come from one 3 dp unit: the line is 3 dp high and 6 dp wide, with a 3 dp
             // corner radius.
             @Override
-            public net.lucode.hackware.magicindicator.g.c.b.c a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 int navigatorHeight = DisplayUtils.dp2px(3);
                 float lineHeight = navigatorHeight;
                 float lineWidth = navigatorHeight * 2;
                 float roundRadius = navigatorHeight;
-                net.lucode.hackware.magicindicator.g.c.c.a indicator = new net.lucode.hackware.magicindicator.g.c.c.a(context);
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(roundRadius);
                 indicator.setMode(2);
                 indicator.setLineHeight(lineHeight);
@@ -118,13 +123,13 @@ public class TabIndicatorHelper extends a {
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.g.c.b.d_2 a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 TabTitleView colorTransitionPagerTitleView = new TabTitleView(context);
                 colorTransitionPagerTitleView.setBottomPadding(3f);
                 colorTransitionPagerTitleView.setPadding(
-                        net.lucode.hackware.magicindicator.g.b.a(context, leftPadding),
+                        UIUtil.dip2px(context, leftPadding),
                         0,
-                        net.lucode.hackware.magicindicator.g.b.a(context, rightPadding),
+                        UIUtil.dip2px(context, rightPadding),
                         0);
                 colorTransitionPagerTitleView.setTextSizes(normalTextSize, selectedTextSize);
                 colorTransitionPagerTitleView.setText(titles[index]);

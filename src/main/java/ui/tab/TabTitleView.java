@@ -6,13 +6,14 @@ import android.view.Gravity;
 
 import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 
-import net.lucode.hackware.magicindicator.g.c.e.a;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Tab title whose size, weight and bottom padding change between the selected and unselected
  * states.
  */
-public class TabTitleView extends a {
+public class TabTitleView extends ColorTransitionPagerTitleView {
     private int normalTextSize = 16;
     private int selectedTextSize = 24;
     private int bottomPadding = 0;
@@ -22,8 +23,8 @@ public class TabTitleView extends a {
         int textColor = 0xFF212121;
         // Both transition colors are set to the same value, so the blend further down stays
         // constant unless they are changed.
-        a_4 = textColor;
-        b_4 = textColor;
+        mSelectedColor = textColor;
+        mNormalColor = textColor;
         setTextColor(textColor);
         setGravity(Gravity.BOTTOM);
     }
@@ -38,7 +39,7 @@ public class TabTitleView extends a {
      * 16 that is 8 / 5 = 1 dp. A gap under 5 adds nothing.
      */
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         int bottomPadding = DisplayUtils.dp2px((selectedTextSize - normalTextSize) / 5);
         setPadding(getPaddingLeft(), 0, getPaddingRight(), this.bottomPadding + bottomPadding);
         setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
@@ -46,19 +47,19 @@ public class TabTitleView extends a {
     }
 
     @Override
-    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(net.lucode.hackware.magicindicator.g.a.a(leavePercent, b_4, a_4));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mNormalColor, mSelectedColor));
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setPadding(getPaddingLeft(), 0, getPaddingRight(), bottomPadding);
         setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
         setTextSize(selectedTextSize);
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
 
