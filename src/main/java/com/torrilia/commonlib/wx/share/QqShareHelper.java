@@ -74,7 +74,7 @@ public class QqShareHelper {
             params.putInt("req_type", 3);
             params.putString("summary", "说说正文");//摘要说明
             params.putStringArrayList("imageUrl", imgUrls);
-            mTencent.a(activity, params, mCallBack);
+            mTencent.publishToQzone(activity, params, mCallBack);
 
 
         } else {
@@ -82,7 +82,7 @@ public class QqShareHelper {
             params.putString("appName", appName);
             params.putInt("req_type",
                     5);
-            mTencent.b(activity, params, mCallBack);
+            mTencent.shareToQQ(activity, params, mCallBack);
         }
 
     }
@@ -97,7 +97,7 @@ public class QqShareHelper {
         params.putString("targetUrl", targetUrl);
         params.putString("imageUrl", imgUrl);
         params.putString("appName", site);
-        mTencent.b(activity, params, mCallBack);
+        mTencent.shareToQQ(activity, params, mCallBack);
     }
 
     public void shareToQZone(Activity activity, String title, String summary, String targetUrl, String imgUrl, IUiListener mCallBack) {
@@ -110,6 +110,6 @@ public class QqShareHelper {
         ArrayList<String> imgUrls = new ArrayList<>();
         imgUrls.add(imgUrl);
         params.putStringArrayList("imageUrl", imgUrls);
-        mTencent.c(activity, params, mCallBack);
+        mTencent.shareToQzone(activity, params, mCallBack);
     }
 }
