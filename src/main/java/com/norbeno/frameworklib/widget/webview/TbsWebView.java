@@ -62,9 +62,6 @@ public class TbsWebView extends WebView {
         webSettings.setLoadWithOverviewMode(true);
 
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAppCacheMaxSize(8388608L);
-        webSettings.setAppCachePath(getContext().getCacheDir().getAbsolutePath());
-        webSettings.setAppCacheEnabled(true);
         webSettings.setAllowFileAccess(true);
         webSettings.setSavePassword(false);
         webSettings.setSaveFormData(false);
