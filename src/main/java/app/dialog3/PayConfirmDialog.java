@@ -2,7 +2,7 @@ package app.dialog3;
 
 import android.view.View;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import app.Ids;
 import app.Layouts;
@@ -23,7 +23,7 @@ public class PayConfirmDialog extends BaseBottomDialog implements View.OnClickLi
         return Layouts.dialog_login;
     }
 
-    public static PayConfirmDialog show(n fragmentManager) {
+    public static PayConfirmDialog show(FragmentManager fragmentManager) {
         if (!AgreementUrls.verifyEnabled) {
             return null;
         }

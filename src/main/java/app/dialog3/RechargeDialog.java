@@ -51,7 +51,7 @@ public class RechargeDialog extends BaseBottomDialog {
         if (pos != null) {
             desc = pos.getString("key_tips", "");
         }
-        RechargeView dialog_view_recharge = (RechargeView) rootView.findViewById(Ids.dialog_view_recharge);
+        RechargeView dialog_view_recharge = (RechargeView) contentView.findViewById(Ids.dialog_view_recharge);
         dialog_view_recharge.init(getChildFragmentManager(), desc);
     }
 

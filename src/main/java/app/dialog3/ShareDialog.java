@@ -11,9 +11,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.n;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
-import com.norbeno.frameworklib.widget.text.util.display.ScreenUtils;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import com.torrilia.commonlib.wx.share.ShareBuilder;
 import com.torrilia.commonlib.wx.share.ShareType;
 import com.torrilia.commonlib.wx.share.ShareUtils;
@@ -38,7 +39,7 @@ public class ShareDialog extends BaseBottomDialog implements View.OnClickListene
     private View view;
     private ShareBuilder shareBuilder;
 
-    public static ShareDialog showWithView(Activity activity, View view, n fragmentManager) {
+    public static ShareDialog showWithView(Activity activity, View view, FragmentManager fragmentManager) {
         ShareDialog ifsDialog = new ShareDialog();
         ifsDialog.activity = activity;
         ifsDialog.view = view;
@@ -46,7 +47,7 @@ public class ShareDialog extends BaseBottomDialog implements View.OnClickListene
         return ifsDialog;
     }
 
-    public static ShareDialog showWithBuilder(Activity activity, ShareBuilder shareBuilder, n fragmentManager) {
+    public static ShareDialog showWithBuilder(Activity activity, ShareBuilder shareBuilder, FragmentManager fragmentManager) {
         ShareDialog ifsDialog = new ShareDialog();
         ifsDialog.activity = activity;
         ifsDialog.shareBuilder = shareBuilder;
@@ -59,7 +60,7 @@ public class ShareDialog extends BaseBottomDialog implements View.OnClickListene
             shareInternal(type);
             dismiss();
         } else {
-            PermissionUtils.request(getActivity(), null, new PermissionCallback() {
+            PermissionUtils.request(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionCallback() {
                 @Override
                 public void onDenied() {
                     PermissionStore.savePermissionFlag(false, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -107,7 +108,7 @@ public class ShareDialog extends BaseBottomDialog implements View.OnClickListene
     }
 
     private static boolean hasWritePermission(Context context) {
-        return context != null && androidx.core.content.a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -163,9 +164,9 @@ public class ShareDialog extends BaseBottomDialog implements View.OnClickListene
         }
         int itemWidth;
         if (iconCount > 4) {
-            itemWidth = (int) (ScreenUtils.getScreenWidth() / 4.5);
+            itemWidth = (int) (DisplayUtils.getScreenWidth() / 4.5);
         } else {
-            itemWidth = ScreenUtils.getScreenWidth() / 4;
+            itemWidth = DisplayUtils.getScreenWidth() / 4;
         }
         contentView.findViewById(Ids.lay_invite_wx).getLayoutParams().width = itemWidth;
         contentView.findViewById(Ids.lay_invite_wx_circle).getLayoutParams().width = itemWidth;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BasePresenter;
 import app.dialog2.BaseBottomDialog;
-import app.framework.core.util.storage.SpUtils;
+import app.util.sp.SpUtils;
 import app.hair.style.R;
 
 /**
