@@ -24,10 +24,10 @@ import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.SwipeMenuUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import data.paging.config.PageConfig;
 
@@ -81,10 +81,10 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The next page comes from the item count. With a page size of 20 and 40 items shown, page
-        // is 2 and page 3 is requested. A partly filled list rounds down before the +1.
+        // The next page comes from the item count: with a page size of 20 and 40 items shown,
+        // page 2 is requested.
         int page = adapter.getData().size() / PageConfig.getPageSize();
-        presenter.loadLocalHair(page + 1, keyTitle);
+        presenter.loadLocalHair(page, keyTitle);
     }
 
     @Override
@@ -120,6 +120,16 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
 
     }
 
+    /**
+     * The gender itself is read by LocalHairPresenter from HairListActivity.isFemale; a fragment
+     * whose view exists reloads its first page.
+     */
+    public void setFemale(boolean isFemale) {
+        if (presenter != null) {
+            presenter.loadLocalHair(0, keyTitle);
+        }
+    }
+
     @Override
     public LocalHairPresenter createPresenter() {
         return new LocalHairPresenter(this);
@@ -140,13 +150,13 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
         // no-more tip.
         if (list != null && list.size() >= PageConfig.getPageSize()) {
             footerView.showTip(false);
-            refreshLayout.c(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             footerView.showTip(true);
-            refreshLayout.c(false);
+            refreshLayout.setEnableLoadMore(false);
         }
-        refreshLayout.a();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
     }
 

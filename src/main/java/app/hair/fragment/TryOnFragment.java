@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
 import app.service.ServiceRegistry;
-import app.core.lib.ui.GridSpacingDecoration;
+import app.framework.core.widget.SpacingDecoration;
 import ui.tab.TabFragmentAdapter;
 import ui.tab.TabIndicatorHelper;
 import app.util.DateUtils;
-import app.module.common.bean.PermissionFactory;
+import bean.DialogFactory;
 import launcher.DialogLauncher;
 import storage.PermissionStore;
 import app.module.hair.DrawableIds;
@@ -28,14 +28,14 @@ import app.hair.ui.HairNavigator;
 import app.hair.presenter.HomePresenter;
 import app.hair.presenter.HomeView;
 import app.callback.CallbackUtil;
-import app.support.permission.callback.PermissionListener;
+import app.callback.ActionListener;
 
 import com.norbeno.frameworklib.utils.glide.ImageLoader;
 import com.norbeno.frameworklib.widget.text.support.util.DimenUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
-import com.torrilia.hairlib.ui.activity.InformationListActivity;
+import com.norbeno.ydhairpaint.ui.activity.InformationListActivity;
 import com.torrilia.hairlib.ui.activity.PhotosListActivity;
 
 import isay.bmoblib.appmm.hair.InformationType;
@@ -60,43 +60,43 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
 
 
     /**
-     * Navigation to the try-on screen happens only from onFinish, after the permission dialog
+     * Navigation to the try-on screen happens only from onDismiss, after the permission dialog
      * closes, not directly from the click.
      */
     private void shareHair(final String shareDes, final TryHair hair, final View view) {
-        PermissionListener permissionListener = new PermissionListener() {
+        ActionListener permissionListener = new ActionListener() {
             @Override
-            public void onAgree() {
-                CallbackUtil.onAgree(this);
+            public void onOk() {
+                CallbackUtil.reset(this);
             }
 
             @Override
-            public void onAgreed(View view) {
+            public void onOkClick(View view) {
 
             }
 
             @Override
-            public void onAgreeList(List<String> whiteList) {
+            public void onOkList(List<String> whiteList) {
                 PermissionStore.savePermissionFlags(false, whiteList);
             }
 
             @Override
-            public void onNeglect() {
-                CallbackUtil.onNeglect(this);
+            public void onCancel() {
+                CallbackUtil.detach(this);
             }
 
             @Override
-            public void onNeglect(View view) {
-                CallbackUtil.onNeglectView(this, view);
+            public void onCancelClick(View view) {
+                CallbackUtil.attachView(this, view);
             }
 
             @Override
-            public void onNeglectList(List<String> writeList) {
+            public void onCancelList(List<String> writeList) {
                 PermissionStore.savePermissionFlags(true, writeList);
             }
 
             @Override
-            public void onFinish() {
+            public void onDismiss() {
                 // The dialog can finish after the fragment has left its activity; navigation is
                 // skipped then instead of failing on a null activity.
                 if (getActivity() != null) {
@@ -108,7 +108,7 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
             }
         };
 
-        DialogLauncher.showPermissionDialog(getActivity(), PermissionFactory.createProtocolBean(getActivity()), permissionListener);
+        DialogLauncher.showPermissionDialog(getActivity(), DialogFactory.createProtocolBean(getActivity()), permissionListener);
     }
 
     private void controlAnimation(boolean status) {
@@ -150,7 +150,7 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
         int space = DimenUtils.dp2px(15.0F);
         // Spacing is 15dp in both directions, and the span count must stay 3 to match the layout
         // manager above.
-        recommendRecycler.addItemDecoration(new GridSpacingDecoration(space, space, 3));
+        recommendRecycler.addItemDecoration(new SpacingDecoration(space, space, 3));
         recommendRecycler.setLayoutManager(layoutManager);
         recommendRecycler.setAdapter(hairAdapter);
         recommendRecycler.setOnItemClickListener(new XRecyclerView.OnItemClickListener() {
@@ -268,7 +268,7 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
                 id == ViewIds.lay_in_two) {
             HairNavigator.openHairList(getActivity());
         } else if (id == ViewIds.lay_in_one) {
-            ServiceRegistry.getInstance().getNavigationService().getService(2);
+            ServiceRegistry.getInstance().getNavigationService().setTabIndex(2);
         } else if (id == ViewIds.lay_in_three) {
             PhotosListActivity.start(getActivity());
         } else if (id == ViewIds.lay_in_four) {

@@ -2,7 +2,7 @@ package app.hair.presenter;
 
 import app.base.BasePresenter;
 
-import com.torrilia.hairlib.ui.activity.HairListActivity;
+import com.norbeno.ydhairpaint.ui.activity.HairListActivity;
 
 import isay.bmoblib.appmm.hair.GreenDaoHelper;
 import isay.bmoblib.appmm.hair.TryHair;
@@ -16,9 +16,9 @@ public class LocalHairPresenter extends BasePresenter<HairResultView> {
     }
 
     public void loadLocalHair(int page, String search) {
-        // Gender comes from the static HairListActivity.isGirl: 0 when it is true, 1 otherwise.
+        // Gender comes from the static HairListActivity.isFemale: 0 when it is true, 1 otherwise.
         // The store is read synchronously.
-        int gender = HairListActivity.isGirl ? 0 : 1;
+        int gender = HairListActivity.isFemale ? 0 : 1;
         List<TryHair> tryHairList = GreenDaoHelper.getInstance().getHairByWhere(-1, gender, search, page);
         if (getView() != null) {
             getView().showHair(tryHairList, page);

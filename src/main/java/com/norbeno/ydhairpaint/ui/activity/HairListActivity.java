@@ -9,24 +9,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.norbeno.ydhairpaint.R;
-import com.norbeno.ydhairpaint.ui.widget.IndicatorHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.core.app.ui.adapter.TabPagerAdapter;
-import lib.core.app.ui.contract.HairListPresenter;
-import lib.core.app.ui.contract.HairListView;
-import lib.core.app.ui.dialog.GenderDialog;
-import lib.core.app.ui.fragment.HairStyleFragment;
-import lib.core.framework.base.BaseActivity;
-import lib.core.framework.utils.ClickUtils;
-import lib.core.framework.utils.prefs.SpUtils;
+import app.base.BaseActivity;
+import app.hair.fragment.HairStyleFragment;
+import app.hair.gender.GenderDialog;
+import app.hair.presenter.TypeListPresenter;
+import app.hair.presenter.TypeListView;
+import app.util.ClickUtils;
+import app.util.sp.SpUtils;
+import ui.tab.TabFragmentAdapter;
+import ui.tab.TabIndicatorHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-public class HairListActivity extends BaseActivity<HairListPresenter> implements HairListView {
+public class HairListActivity extends BaseActivity<TypeListPresenter> implements TypeListView {
 
     private ViewPager viewPager;
     private MagicIndicator magicIndicator;
@@ -49,17 +49,17 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
     }
 
     @Override
-    public HairListPresenter createPresenter() {
-        return new HairListPresenter(this);
+    public TypeListPresenter createPresenter() {
+        return new TypeListPresenter(this);
     }
 
     @Override
-    public void showHairStyles(List<String> hairStyles) {
+    public void showTypeList(List<String> hairStyles) {
         // A null or empty list leaves the pager as it is.
         if (hairStyles == null || hairStyles.size() == 0) {
             return;
         }
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         List<String> tempList = new ArrayList<>();
         // Replaced, so gender changes reach only the fragments of the latest list.
         hairList = new ArrayList<>();
@@ -70,7 +70,7 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
                 tempList.add(hairStyle);
                 HairStyleFragment headerHairClassify = HairStyleFragment.newInstance(hairStyle);
                 hairList.add(headerHairClassify);
-                adapter.addFragment(headerHairClassify, hairStyle);
+                adapter.addTab(headerHairClassify, hairStyle);
             }
         }
         // A limit equal to the page count keeps every fragment alive instead of recreating it on
@@ -78,10 +78,10 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
         viewPager.setOffscreenPageLimit(hairList.size());
 
         viewPager.setAdapter(adapter);
-        new IndicatorHelper(this, tempList, viewPager, magicIndicator, false)
-                .setTextSize(16, 20)
+        new TabIndicatorHelper(this, tempList, viewPager, magicIndicator, false)
+                .setTextSizes(16, 20)
                 .setPadding(15, 15)
-                .build();
+                .bindNavigator();
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
@@ -92,12 +92,12 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
         headView = findViewById(R.id.head_view);
         headView.setAction(R.drawable.picture_icon_arrow_down, gender, view -> {
             // Ignores taps within 500 ms so the dialog is not opened twice.
-            if (ClickUtils.isFastClick(500L)) {
+            if (ClickUtils.isFastClickWithin(500L)) {
                 return;
             }
 
             GenderDialog.show(getSupportFragmentManager())
-                    .setOnGenderSelectedListener(aIsFemale -> {
+                    .setGenderListener(aIsFemale -> {
                         // Only a real change updates the header text and is pushed to each
                         // fragment.
                         if (isFemale != aIsFemale) {
@@ -119,6 +119,6 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
         super.saveGender();
 
         // Sends the current static value, which the dialog may have changed.
-        presenter.updateGender(isFemale ? 0 : 1); // female : male
+        presenter.loadTypeList(isFemale ? 0 : 1); // female : male
     }
 }

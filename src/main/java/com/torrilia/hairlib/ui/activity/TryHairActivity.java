@@ -17,15 +17,15 @@ import app.common.core.util.ImageUtils;
 import app.util.SoundPlayer;
 import app.util.ToastUtils;
 import app.common.core.util.picker.ImagePicker;
-import app.common.core.util.prefs.SpUtils;
+import app.util.sp.SpUtils;
 import ui.tab.TabFragmentAdapter;
 import ui.tab.TabIndicatorHelper;
 import app.ui.anim.AnimUtils;
-import app.module.common.manager.vip.VipManager;
+import app.vip.VipUtils;
 import app.dialog3.PayConfirmDialog;
 import app.dialog3.RechargeDialog;
 import app.dialog3.ShareDialog;
-import app.module.config.AppSwitches;
+import app.vip.pricing.AgreementUrls;
 import app.module.hair.R;
 import app.hair.fragment.TryHairFragment;
 import app.hair.presenter.TypePresenter;
@@ -120,10 +120,10 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
      * VIP lookup dismisses any pay dialog left open by checkVipAndShowDialog.
      */
     private void loadAd() {
-        if (!AppSwitches.verifyEnabled || !VipManager.checkVipSwitch() || VipManager.isVip()) {
+        if (!AgreementUrls.verifyEnabled || !VipUtils.checkVipSwitch() || VipUtils.isVip()) {
             return;
         }
-        VipManager.fetchVipEndTime((success, timeMills, whichVip) -> {
+        VipUtils.fetchVipEndTime((success, timeMills, whichVip) -> {
             // The callback may arrive after the screen is closing, so it must not touch the dialog
             // then.
             if (isFinishing() || isDestroyed()) {
@@ -271,14 +271,14 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
      * or payVipResult can dismiss it.
      */
     private boolean checkVipAndShowDialog() {
-        if (!AppSwitches.verifyEnabled || !VipManager.checkVipSwitch()) {
+        if (!AgreementUrls.verifyEnabled || !VipUtils.checkVipSwitch()) {
             return false;
         }
         BaseBottomDialog fragment = null;
         if (!UserManager.getInstance().isLogin()) {
             fragment = PayConfirmDialog.show(getSupportFragmentManager());
         } else {
-            if (VipManager.isVip()) {
+            if (VipUtils.isVip()) {
                 return false;
             }
             fragment = RechargeDialog.show(this, null);
@@ -386,7 +386,7 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
 
         // The share button exists only with verifyEnabled. It shares cameraLayout and requires a
         // photo to be present.
-        if (AppSwitches.verifyEnabled) {
+        if (AgreementUrls.verifyEnabled) {
             headView.setRightButton(R.drawable.ic_h_ic_share_three, "分享保存", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
-import app.common.core.widget.GridSpacingDecoration;
+import app.framework.core.widget.SpacingDecoration;
 import ui.nomore.NoMoreView;
 import app.module.hair.R;
 import app.hair.ui.HairNavigator;
@@ -19,8 +19,10 @@ import com.norbeno.frameworklib.widget.text.util.display.DisplayUtil;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.i_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import data.api.paging.Paging;
 
@@ -29,7 +31,7 @@ import isay.bmoblib.appmm.hair.TryHair;
 import java.util.List;
 
 public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
-        implements View.OnClickListener, com.scwang.smartrefresh.layout.i.d_2, com.scwang.smartrefresh.layout.i.b,
+        implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener,
         XRecyclerView.OnItemClickListener, HairListView {
 
     private NormalHeadView headView;
@@ -59,10 +61,10 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
         headView = findViewById(R.id.hair_head_view);
         headView.setTitle(hairType);
         refreshLayout = findViewById(R.id.hair_refresh_layout);
-        refreshLayout.a((com.scwang.smartrefresh.layout.i.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.i.b) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView = findViewById(R.id.hair_recycler_view);
-        // The span count of 3 must match the span passed to GridSpacingDecoration below.
+        // The span count of 3 must match the span passed to SpacingDecoration below.
         GridLayoutManager mLayoutMgr = new GridLayoutManager(this, 3);
         mLayoutMgr.setOrientation(LinearLayoutManager.VERTICAL);
         hairAdapter = new SingleTypeAdapter<TryHair>(this, R.layout.h_item_hair_style_image) {
@@ -72,9 +74,9 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
             }
         };
         recyclerView.setLayoutManager(mLayoutMgr);
-        // 12 dp spacing is used for the horizontal, vertical and edge gaps alike.
+        // 12 dp spacing is used for the horizontal and vertical gaps alike.
         int space = DisplayUtil.dp2px(12.0F);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(3, space, space, space, 0));
+        recyclerView.addItemDecoration(new SpacingDecoration(space, space, 3));
         recyclerView.setAdapter(hairAdapter);
         recyclerView.setOnItemClickListener(this);
         loadMoreFooter = new NoMoreView(this);
@@ -90,7 +92,7 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
 
     // Loads the next page; the page index follows from the items already shown.
     @Override
-    public void b(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Integer division: 40 items with a page size of 20 request page 2, and 45 items also give
         // 2.
         int pageNum = hairAdapter.getData().size() / Paging.getPageSize();
@@ -98,7 +100,7 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reloads from page 0, so showHair replaces the list instead of appending.
         presenter.searchHair(gender, hairType, 0);
     }
@@ -114,17 +116,17 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
         // Example: 7 items with a page size of 20 end paging.
         if (list != null && list.size() >= Paging.getPageSize()) {
             loadMoreFooter.showTip(false);
-            refreshLayout.c(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             loadMoreFooter.showTip(true);
-            refreshLayout.c(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void hideLoading() {
-        refreshLayout.b();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
