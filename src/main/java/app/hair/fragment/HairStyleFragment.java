@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.callback.ActionListener;
 import app.callback.CallbackUtil;
 import app.base.BaseFragment;
-import app.framework.core.widget.SpacingDecoration;
+import com.norbeno.frameworklib.decoration.GridSpacingItemDecoration;
 import ui.nomore.NoMoreView;
 import bean.DialogFactory;
 import launcher.DialogLauncher;
@@ -19,7 +19,7 @@ import app.hair.ui.HairNavigator;
 import app.hair.presenter.HairResultView;
 import app.hair.presenter.LocalHairPresenter;
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
-import com.norbeno.frameworklib.widget.text.util.display.DisplayUtil;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.SwipeMenuUtils;
@@ -90,7 +90,7 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
     @Override
     protected void initViews() {
         recyclerView = rootView.findViewById(R.id.recycler_hair_style);
-        // The span count of 3 must match the column count given to SpacingDecoration below.
+        // The span count of 3 must match the column count given to GridSpacingItemDecoration below.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setOrientation(StaggeredGridLayoutManager.VERTICAL);
         adapter = new SingleTypeAdapter<TryHair>(getContext(), R.layout.h_item_hair_style_image) {
@@ -104,8 +104,8 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
         };
         recyclerView.setLayoutManager(layoutManager);
         // 12dp is converted to pixels once and used for both gaps.
-        final int distance = DisplayUtil.dp2px(12f);
-        recyclerView.addItemDecoration(new SpacingDecoration(distance, distance, 3));
+        final int distance = DisplayUtils.dp2px(12f);
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(distance, distance, 3));
         recyclerView.setAdapter(adapter);
         recyclerView.setOnItemClickListener(this);
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
 import app.service.ServiceRegistry;
-import app.framework.core.widget.SpacingDecoration;
+import com.norbeno.frameworklib.decoration.GridSpacingItemDecoration;
 import ui.tab.TabFragmentAdapter;
 import ui.tab.TabIndicatorHelper;
 import app.util.DateUtils;
@@ -31,7 +31,7 @@ import app.callback.CallbackUtil;
 import app.callback.ActionListener;
 
 import com.norbeno.frameworklib.utils.glide.ImageLoader;
-import com.norbeno.frameworklib.widget.text.support.util.DimenUtils;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
@@ -147,10 +147,10 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
                 }
             }
         };
-        int space = DimenUtils.dp2px(15.0F);
+        int space = DisplayUtils.dp2px(15.0F);
         // Spacing is 15dp in both directions, and the span count must stay 3 to match the layout
         // manager above.
-        recommendRecycler.addItemDecoration(new SpacingDecoration(space, space, 3));
+        recommendRecycler.addItemDecoration(new GridSpacingItemDecoration(space, space, 3));
         recommendRecycler.setLayoutManager(layoutManager);
         recommendRecycler.setAdapter(hairAdapter);
         recommendRecycler.setOnItemClickListener(new XRecyclerView.OnItemClickListener() {

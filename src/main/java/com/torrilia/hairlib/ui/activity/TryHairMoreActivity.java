@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
-import app.framework.core.widget.SpacingDecoration;
+import com.norbeno.frameworklib.decoration.GridSpacingItemDecoration;
 import ui.nomore.NoMoreView;
 import app.module.hair.R;
 import app.hair.ui.HairNavigator;
@@ -15,7 +15,7 @@ import app.hair.presenter.HairSearchPresenter;
 
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
-import com.norbeno.frameworklib.widget.text.util.display.DisplayUtil;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
@@ -64,7 +64,7 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         recyclerView = findViewById(R.id.hair_recycler_view);
-        // The span count of 3 must match the span passed to SpacingDecoration below.
+        // The span count of 3 must match the span passed to GridSpacingItemDecoration below.
         GridLayoutManager mLayoutMgr = new GridLayoutManager(this, 3);
         mLayoutMgr.setOrientation(LinearLayoutManager.VERTICAL);
         hairAdapter = new SingleTypeAdapter<TryHair>(this, R.layout.h_item_hair_style_image) {
@@ -75,8 +75,8 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
         };
         recyclerView.setLayoutManager(mLayoutMgr);
         // 12 dp spacing is used for the horizontal and vertical gaps alike.
-        int space = DisplayUtil.dp2px(12.0F);
-        recyclerView.addItemDecoration(new SpacingDecoration(space, space, 3));
+        int space = DisplayUtils.dp2px(12.0F);
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(space, space, 3));
         recyclerView.setAdapter(hairAdapter);
         recyclerView.setOnItemClickListener(this);
         loadMoreFooter = new NoMoreView(this);
