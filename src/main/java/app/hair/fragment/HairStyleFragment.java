@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.callback.ActionListener;
 import app.callback.CallbackUtil;
 import app.base.BaseFragment;
-import app.framework.core.widget.SpacingDecoration;
+import com.norbeno.frameworklib.decoration.GridSpacingItemDecoration;
 import ui.nomore.NoMoreView;
 import bean.DialogFactory;
 import launcher.DialogLauncher;
@@ -19,15 +19,15 @@ import app.hair.ui.HairNavigator;
 import app.hair.presenter.HairResultView;
 import app.hair.presenter.LocalHairPresenter;
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
-import com.norbeno.frameworklib.widget.text.util.display.DisplayUtil;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.SwipeMenuUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import data.paging.config.PageConfig;
 
@@ -81,16 +81,16 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The next page comes from the item count. With a page size of 20 and 40 items shown, page
-        // is 2 and page 3 is requested. A partly filled list rounds down before the +1.
+        // The next page comes from the item count: with a page size of 20 and 40 items shown,
+        // page 2 is requested.
         int page = adapter.getData().size() / PageConfig.getPageSize();
-        presenter.loadLocalHair(page + 1, keyTitle);
+        presenter.loadLocalHair(page, keyTitle);
     }
 
     @Override
     protected void initViews() {
         recyclerView = rootView.findViewById(R.id.recycler_hair_style);
-        // The span count of 3 must match the column count given to SpacingDecoration below.
+        // The span count of 3 must match the column count given to GridSpacingItemDecoration below.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setOrientation(StaggeredGridLayoutManager.VERTICAL);
         adapter = new SingleTypeAdapter<TryHair>(getContext(), R.layout.h_item_hair_style_image) {
@@ -104,8 +104,8 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
         };
         recyclerView.setLayoutManager(layoutManager);
         // 12dp is converted to pixels once and used for both gaps.
-        final int distance = DisplayUtil.dp2px(12f);
-        recyclerView.addItemDecoration(new SpacingDecoration(distance, distance, 3));
+        final int distance = DisplayUtils.dp2px(12f);
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(distance, distance, 3));
         recyclerView.setAdapter(adapter);
         recyclerView.setOnItemClickListener(this);
 
@@ -118,6 +118,16 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
         // The no-more tip stays hidden until a short page arrives in showHair.
         footerView.showTip(false);
 
+    }
+
+    /**
+     * The gender itself is read by LocalHairPresenter from HairListActivity.isFemale; a fragment
+     * whose view exists reloads its first page.
+     */
+    public void setFemale(boolean isFemale) {
+        if (presenter != null) {
+            presenter.loadLocalHair(0, keyTitle);
+        }
     }
 
     @Override
@@ -140,13 +150,13 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
         // no-more tip.
         if (list != null && list.size() >= PageConfig.getPageSize()) {
             footerView.showTip(false);
-            refreshLayout.c(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             footerView.showTip(true);
-            refreshLayout.c(false);
+            refreshLayout.setEnableLoadMore(false);
         }
-        refreshLayout.a();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
     }
 
