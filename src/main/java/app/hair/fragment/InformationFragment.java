@@ -15,11 +15,11 @@ import com.norbeno.frameworklib.utils.glide.GlideUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.torrilia.hairlib.ui.activity.InformationActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.norbeno.ydhairpaint.ui.activity.InformationActivity;
 
 import data.paging.config.PageConfig;
 
@@ -56,8 +56,8 @@ public class InformationFragment extends BaseFragment<InformationPresenter>
 
     @Override
     public void hideLoading() {
-        refreshLayout.b();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -85,10 +85,10 @@ public class InformationFragment extends BaseFragment<InformationPresenter>
         // A full page means more may follow. A null or short page shows the no-more tip.
         if (list != null && list.size() >= PageConfig.getPageSize()) {
             footerView.showTip(false);
-            refreshLayout.c(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             footerView.showTip(true);
-            refreshLayout.c(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -136,8 +136,8 @@ public class InformationFragment extends BaseFragment<InformationPresenter>
             public void bindViewHolder(CommonViewHolder holder, Information item, int position) {
                 // Each row binds the first image, the title and the content text of its item.
                 GlideUtils.loadImage(InformationFragment.this.getContext(), holder.getImageView(R.id.information_iv_image), item.getImageFirst());
-                holder.setText(R.id.information_tv_title, item.getTitleStr());
-                holder.setText(R.id.information_tv_des, item.getContent());
+                holder.setText2(R.id.information_tv_title, item.getTitleStr());
+                holder.setText2(R.id.information_tv_des, item.getContent());
             }
         };
         recyclerView.setLayoutManager(layoutManager);

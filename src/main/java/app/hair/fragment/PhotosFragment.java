@@ -19,11 +19,11 @@ import com.norbeno.frameworklib.widget.text.util.display.DisplayUtil;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.torrilia.hairlib.ui.activity.PhotosActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.norbeno.ydhairpaint.ui.activity.PhotosActivity;
 
 import data.paging.config.PageConfig;
 
@@ -63,8 +63,8 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
 
     @Override
     public void hideLoading() {
-        refreshLayout.b();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -90,10 +90,10 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
 
         if (list != null && list.size() >= PageConfig.getPageSize()) {
             footerView.showTip(false);
-            refreshLayout.c(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             footerView.showTip(true);
-            refreshLayout.c(false);
+            refreshLayout.setEnableLoadMore(false);
         }
 
     }

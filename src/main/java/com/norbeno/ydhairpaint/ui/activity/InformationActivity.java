@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.norbeno.frameworklib.utils.glide.GlideExImageLoader;
+import com.norbeno.frameworklib.utils.glide.GlideBannerLoader;
 import com.norbeno.ydhairpaint.R;
 import com.youth.banner.Banner;
 
@@ -12,8 +12,8 @@ import isay.bmoblib.hair.Information;
 
 import java.util.List;
 
-import lib.core.framework.base.BaseActivity;
-import lib.core.framework.base.BasePresenter;
+import app.base.BaseActivity;
+import app.base.BasePresenter;
 
 public class InformationActivity extends BaseActivity {
 
@@ -49,11 +49,11 @@ public class InformationActivity extends BaseActivity {
         if(information != null) {
 
             List<String> sliderImgs = information.getImageList();
-            mBannerView.setImageLoader(new GlideExImageLoader(0));
-            mBannerView.setImages(sliderImgs);
+            mBannerView.setAdapter(new GlideBannerLoader(0));
+            mBannerView.setDatas(sliderImgs);
 
             //启动轮播
-            mBannerView.a();
+            mBannerView.start();
             mTvTitle.setText(information.getTitle());
 
             String detail = information.getContent();
@@ -77,12 +77,12 @@ public class InformationActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        mBannerView.c();
+        mBannerView.stop();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mBannerView.b();
+        mBannerView.start();
     }
 }

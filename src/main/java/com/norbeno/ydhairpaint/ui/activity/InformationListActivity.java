@@ -7,22 +7,22 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbeno.ydhairpaint.R;
-import com.norbeno.ydhairpaint.ui.widget.IndicatorHelper;
 
 import isay.bmoblib.hair.InformationType;
 
 import java.util.List;
 
-import lib.core.app.ui.adapter.TabPagerAdapter;
-import lib.core.app.ui.contract.InformationListPresenter;
-import lib.core.app.ui.contract.InformationListView;
-import lib.core.app.ui.fragment.InformationFragment;
-import lib.core.framework.base.BaseActivity;
+import app.base.BaseActivity;
+import app.hair.fragment.InformationFragment;
+import app.hair.presenter.InformationTypePresenter;
+import app.hair.presenter.InformationTypeView;
+import ui.tab.TabFragmentAdapter;
+import ui.tab.TabIndicatorHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-public class InformationListActivity extends BaseActivity<InformationListPresenter> implements InformationListView {
+public class InformationListActivity extends BaseActivity<InformationTypePresenter> implements InformationTypeView {
 
     private ViewPager viewPager;
     private MagicIndicator magicIndicator;
@@ -38,8 +38,8 @@ public class InformationListActivity extends BaseActivity<InformationListPresent
     }
 
     @Override
-    public InformationListPresenter createPresenter() {
-        return new InformationListPresenter(this);
+    public InformationTypePresenter createPresenter() {
+        return new InformationTypePresenter(this);
     }
 
     /**
@@ -49,11 +49,11 @@ public class InformationListActivity extends BaseActivity<InformationListPresent
      */
     @Override
     public void showInformationTypes(List<InformationType> informationTypes) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         for (InformationType informationType : informationTypes) {
             InformationFragment infoListfragment = InformationFragment.newInstance(informationType.getType());
-            adapter.addFragment(infoListfragment, informationType.getType());
+            adapter.addTab(infoListfragment, informationType.getType());
         }
 
         viewPager.setAdapter(adapter);
@@ -62,7 +62,7 @@ public class InformationListActivity extends BaseActivity<InformationListPresent
             infoTypeTitles[i] = informationTypes.get(i).getType();
         }
 
-        new IndicatorHelper(this, infoTypeTitles, viewPager, magicIndicator);
+        new TabIndicatorHelper(this, infoTypeTitles, viewPager, magicIndicator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 

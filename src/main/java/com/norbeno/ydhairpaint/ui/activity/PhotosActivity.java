@@ -6,22 +6,21 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
-import app.core.framework.base.BaseActivity;
-import app.core.framework.base.BasePresenter;
+import app.base.BaseActivity;
+import app.base.BasePresenter;
 import app.core.framework.utils.PathUtils;
-import app.core.framework.utils.ToastUtils;
+import app.util.ToastUtils;
 import app.core.framework.utils.download.FileDownloader;
 import app.core.hair.ui.dialog.PermissionTipDialog;
 
 import com.norbeno.frameworklib.utils.glide.GlideBannerLoader;
 import com.norbeno.ydhairpaint.R;
-import com.norbeno.ydhairpaint.wxapi.share.InviteDialog;
+import app.dialog3.ShareDialog;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.l.f_2;
-import com.yanzhenjie.permission.l.g_2;
+import com.yanzhenjie.permission.runtime.Permission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnPageChangeListener;
 
 import isay.bmoblib.hair.Photos;
 
@@ -61,7 +60,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void initView() {
         bannerView = (Banner) findViewById(R.id.photo_iv_photo);
-        bannerView.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bannerView.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -83,9 +82,9 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
         // With no Photos set, the banner stays empty and every action gets a null URL.
         if (currentPhotos != null) {
             List<String> imageList = currentPhotos.getImageList();
-            bannerView.a(new GlideBannerLoader(0));
-            bannerView.a(imageList);
-            bannerView.a();
+            bannerView.setAdapter(new GlideBannerLoader(0));
+            bannerView.setDatas(imageList);
+            bannerView.start();
         }
     }
 
@@ -106,11 +105,11 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
                 checkStoragePermission();
                 break;
             case R.id.photo_lay_share:
-                // The dialog is shown between c() and b() on the banner, the same pair that
+                // The dialog is shown between stop() and start() on the banner, the same pair that
                 // onPause and onResume call.
-                bannerView.c();
-                InviteDialog.showDialog(this, bannerView, getSupportFragmentManager());
-                bannerView.b();
+                bannerView.stop();
+                ShareDialog.showWithView(this, bannerView, getSupportFragmentManager());
+                bannerView.start();
                 break;
             case R.id.photo_lay_face:
                 FaceActivity.launchWithBackground(this, getCurrentImageUrl());
@@ -157,7 +156,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void run() {
                         hideLoading();
-                        ToastUtils.show("\u4e0b\u8f7d\u6210\u529f\uff0c\u5df2\u4fdd\u5b58\u5230\u624b\u673a\u76f8\u518c");
+                        ToastUtils.showShort("\u4e0b\u8f7d\u6210\u529f\uff0c\u5df2\u4fdd\u5b58\u5230\u624b\u673a\u76f8\u518c");
                         // let the gallery pick up the saved file
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
                         sendBroadcast(intent);
@@ -198,13 +197,13 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
-        bannerView.b();
+        bannerView.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        bannerView.c();
+        bannerView.stop();
     }
 
     /**
@@ -212,12 +211,12 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
      * downloadImage from one callback and the permission tip dialog from the other.
      */
     private void checkStoragePermission() {
-        if (AndPermission.hasPermissions(this, f_2.b)) {
+        if (AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
             downloadImage();
         } else {
-            g_2 request = AndPermission.with(this).a().a(f_2.b);
-            request.a(data -> downloadImage());
-            request.b(data -> PermissionTipDialog.show(getSupportFragmentManager(), getString(R.string.str_open_permission_store)));
+            PermissionRequest request = AndPermission.with(this).runtime().permission(Permission.Group.STORAGE);
+            request.onGranted(data -> downloadImage());
+            request.onDenied(data -> PermissionTipDialog.show(getSupportFragmentManager(), getString(R.string.str_open_permission_store)));
             request.start();
         }
     }
