@@ -15,7 +15,7 @@ import app.hair.style.R;
 import app.hair.presenter.PhotoPresenter;
 import app.hair.presenter.PhotoView;
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
-import com.norbeno.frameworklib.widget.text.util.display.DisplayUtil;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
@@ -72,7 +72,7 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
         super.onCreate(savedInstanceState);
         type = getArguments().getInt("key_type");
         // Set in onCreate, before any item is bound, so every bind uses the converted height.
-        imageHeight = DisplayUtil.dp2px(220f);
+        imageHeight = DisplayUtils.dp2px(220f);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
             }
         };
         recyclerView.setLayoutManager(layoutManager);
-        int horiDp = DisplayUtil.dp2px(15f);
+        int horiDp = DisplayUtils.dp2px(15f);
         // No vertical gap and half of 15dp horizontally. The 2 must match the grid's span count.
         recyclerView.addItemDecoration(new SpacingDecoration(0, horiDp / 2, 2));
         recyclerView.setAdapter(adapter);
