@@ -15,18 +15,20 @@ import com.google.gson.Gson;
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.login.loginwx.ThirdUserInfo;
 import com.norbeno.frameworklib.login.loginwx.WxLoginHelper;
-import com.norbeno.frameworklib.login.qq.QQLoginHelper;
 import com.norbeno.frameworklib.login.qq.QQLoginResult;
 import com.norbeno.frameworklib.login.qq.QQUserInfo;
 import com.norbeno.frameworklib.ui.activity.WebViewActivity;
-import com.norbeno.frameworklib.utils.ToastUtils;
-import com.norbeno.frameworklib.utils.preference.PreferenceUtils;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
+import com.torrilia.commonlib.wx.loginqq.QqLoginHelper;
+import com.torrilia.commonlib.wx.utils.IsInstallThird;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import app.util.ToastUtils;
+import app.util.sp.SpUtils;
 
 /**
  * 描述： 用户登录身份选择界面
@@ -48,14 +50,14 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
     }
 
     public void saveAgreementState() {
-        PreferenceUtils.put("sp_user_agreement", agreed);
+        SpUtils.put("sp_user_agreement", agreed);
     }
 
     public void init(Activity activity) {
         this.activity = activity;
         EventBus.getDefault().register(this);
         /**获取上一次登陆的渠道*/
-        String lastChannel = PreferenceUtils.getString("sp_last_login_channel", "");
+        String lastChannel = SpUtils.getString("sp_last_login_channel", "");
         /**是否存在上次登陆渠道的情况*/
         boolean hasLastChannel = true;
         if (TextUtils.isEmpty(lastChannel)) {
@@ -87,7 +89,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
         mPrivacyPolicy.getPaint().setAntiAlias(true);//抗锯齿
 
         /**初始化协议状态*/
-        updateAgreement(PreferenceUtils.getBoolean("sp_user_agreement", false));
+        updateAgreement(SpUtils.getBoolean("sp_user_agreement", false));
         if (hasLastChannel) {
             alignLastChannelIcon(view, lastChannel);
         }
@@ -114,18 +116,18 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             if (agreed) {
                 startQQLogin();
             } else {
-                ToastUtils.show(getContext().getString(com.norbeno.frameworklib.R.string.str_agreement_select_tips));
+                ToastUtils.showShort(getContext().getString(com.norbeno.frameworklib.R.string.str_agreement_select_tips));
             }
         } else if (id == com.norbeno.frameworklib.R.id.iv_login_wechat || id == com.norbeno.frameworklib.R.id.lay_login_view) {
             //如果没有安装微信，给出提示
-            if (!LoginUtils.isWxInstalled(getContext())) {
+            if (!IsInstallThird.isWeixinAvilible(getContext())) {
                 String str = getContext().getString(com.norbeno.frameworklib.R.string.str_no_wx_install);
-                ToastUtils.show(str);
+                ToastUtils.showShort(str);
             } else {
                 if (agreed) {
                     WxLoginHelper.getInstance().wxLogin();
                 } else {
-                    ToastUtils.show(getContext().getString(com.norbeno.frameworklib.R.string.str_agreement_select_tips));
+                    ToastUtils.showShort(getContext().getString(com.norbeno.frameworklib.R.string.str_agreement_select_tips));
                 }
             }
         } else if (id == com.norbeno.frameworklib.R.id.tv_login_agreement) {
@@ -142,7 +144,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
      * QQ登录
      */
     private void startQQLogin() {
-        QQLoginHelper.getInstance().login(activity, new IUiListener() {
+        QqLoginHelper.getInstance().qqLogin(activity, new IUiListener() {
             @Override
             public void onComplete(Object response) {
                 String openId = "";
@@ -174,7 +176,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
     }
 
     private void completeQQLogin(final String openId, String accessToken, String expiresIn) {
-        QQLoginHelper.getInstance().getUserInfo(activity, openId, accessToken, expiresIn, new IUiListener() {
+        QqLoginHelper.getInstance().getUserInfo(activity, openId, accessToken, expiresIn, new IUiListener() {
             @Override
             public void onComplete(Object response) {
                 try {
@@ -212,7 +214,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
     }
 
     public static void saveLastLoginChannel(String channel) {
-        PreferenceUtils.putString("sp_last_login_channel", channel);
+        SpUtils.putString("sp_last_login_channel", channel);
     }
 
     /**
@@ -232,8 +234,8 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             lastLoginChannel.setVisibility(GONE);
             return;
         }
-        layoutParams.q = startPosId;
-        layoutParams.s = startPosId;
+        layoutParams.startToStart = startPosId;
+        layoutParams.endToEnd = startPosId;
         lastLoginChannel.setLayoutParams(layoutParams);
     }
 }

@@ -23,6 +23,8 @@ public class WxLoginHelper {
     public static String WX_APP_ID = "";
     //微信App Secret
     public static String WX_APP_SECRET = "";
+    //微信登录接口地址
+    public static String WX_API_URL = "https://api.weixin.qq.com/";
 
     public static String openId = "";
 
@@ -40,7 +42,7 @@ public class WxLoginHelper {
                     WxLoginBean bean = analysisTokenInfo(data);
                     if (bean != null && bean.getOpenid() != null) {
                         openId = bean.getOpenid();
-                        WxNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", bean.getAccess_token(), bean.getOpenid()), 4);
+                        WxNetworkUtil.sendWxAPI(handler, String.format(WX_API_URL + "sns/userinfo?access_token=%s&openid=%s", bean.getAccess_token(), bean.getOpenid()), 4);
                     } else {
                         String errorString = LitePalApplication.getContext().getString(R.string.str_error_login);
                         EventBus.getDefault().post(new EventMessage<String>(10002, errorString));
@@ -104,7 +106,7 @@ public class WxLoginHelper {
      * @param code 微信授权返回的code
      */
     public void obtainQQUserInfo(String code) {
-        String url = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", WxLoginHelper.WX_APP_ID, WxLoginHelper.WX_APP_SECRET, code);
+        String url = String.format(WX_API_URL + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", WxLoginHelper.WX_APP_ID, WxLoginHelper.WX_APP_SECRET, code);
         handler = new MyHandler();
         WxNetworkUtil.sendWxAPI(handler, url, 2);
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
-import vendor.qq.connect.QqUserInfo;
+import com.tencent.connect.UserInfo;
 
 public class QqLoginHelper {
 
@@ -26,10 +26,10 @@ public class QqLoginHelper {
     }
 
     public void getUserInfo(Activity activity, String access_token, String expires_in, String openid, IUiListener listener) {
-        mTencent.a(access_token);
-        mTencent.a(expires_in, openid);
-        QqUserInfo userInfo = new QqUserInfo(activity, mTencent.b());
-        userInfo.requestUserInfo(listener);
+        mTencent.setOpenId(access_token);
+        mTencent.setAccessToken(expires_in, openid);
+        UserInfo userInfo = new UserInfo(activity, mTencent.getQQToken());
+        userInfo.getUserInfo(listener);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -5,14 +5,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.google.gson.Gson;
+import com.norbeno.frameworklib.R;
 import com.norbeno.frameworklib.event.EventMessage;
+import com.norbeno.frameworklib.login.UserLoginView;
+import com.norbeno.frameworklib.login.loginwx.ThirdUserInfo;
+import com.norbeno.frameworklib.login.loginwx.WxLoginBean;
+import com.norbeno.frameworklib.login.loginwx.WxLoginInfoBean;
+import com.norbeno.frameworklib.login.loginwx.WxNetworkUtil;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.torrilia.commonlib.ui.widget.UserLoginView;
-
-import vendor.json.core.JsonConverter;
-import vendor.common.app.StringRes;
 
 import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePalApplication;
@@ -40,12 +43,12 @@ public class WxLoginHelper {
                     if (wxInfoBean != null && wxInfoBean.getOpenid() != null) {
                         openId = wxInfoBean.getOpenid();
                         WxNetworkUtil.sendWxAPI(handler, String.
-                                        format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
+                                        format(com.norbeno.frameworklib.login.loginwx.WxLoginHelper.WX_API_URL + "sns/userinfo?access_token=%s&openid=%s",
                                                 wxInfoBean.getAccess_token(), wxInfoBean.getOpenid()),
                                 4);
                     } else {
                         EventBus.getDefault().post(new EventMessage<>(10002,
-                                LitePalApplication.getContext().getString(StringRes.str_error_login)));
+                                LitePalApplication.getContext().getString(R.string.str_error_login)));
                     }
                     break;
                 case 4:
@@ -56,12 +59,12 @@ public class WxLoginHelper {
                         thirdUserInfo.setNickName(wxLoginInfoBean.getNickname());
                         thirdUserInfo.setSex(wxLoginInfoBean.getSex());
                         thirdUserInfo.setOpenId(openId);
-                        UserLoginView.setLoginType("WX-APP");
+                        UserLoginView.saveLastLoginChannel("WX-APP");
                         EventBus.getDefault().post(new EventMessage<>(10001,
                                 thirdUserInfo));
                     } else {
                         EventBus.getDefault().post(new EventMessage<>(10002,
-                                LitePalApplication.getContext().getString(StringRes.str_error_login)));
+                                LitePalApplication.getContext().getString(R.string.str_error_login)));
                     }
                     break;
             }
@@ -71,7 +74,7 @@ public class WxLoginHelper {
     private static WxLoginBean analysisTokenInfo(Bundle bundle) {
         WxLoginBean wxLoginBean =  null;
         try {
-            JsonConverter converer = new JsonConverter();
+            Gson converer = new Gson();
             wxLoginBean =converer.fromJson(bundle.getString("result"), WxLoginBean.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,7 +85,7 @@ public class WxLoginHelper {
     private static WxLoginInfoBean analysisUserInfo(Bundle bundle) {
         WxLoginInfoBean wxLoginInfoBean = null;
         try {
-            JsonConverter converer = new JsonConverter();
+            Gson converer = new Gson();
             wxLoginInfoBean = converer.fromJson(bundle.getString("result"), WxLoginInfoBean.class);
 
         } catch (Exception e) {
@@ -114,7 +117,7 @@ public class WxLoginHelper {
     }
 
     public void obtainQQUserInfo(String code) {
-        String url = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code"
+        String url = String.format(com.norbeno.frameworklib.login.loginwx.WxLoginHelper.WX_API_URL + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code"
                 , WX_APP_ID, WX_APP_SECRET, code);
         //通过code获取access_token
         handler = new MyHandler();
