@@ -10,7 +10,10 @@ import app.net.ApiClient;
 import app.util.ToastUtils;
 import app.vip.pricing.VipPricing;
 
-import e.b.c.f_2;
+import com.google.gson.Gson;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,13 +43,13 @@ public class PayPresenter extends BasePresenter<PayView> {
         params.put("desc", "换发型型充值" + desc);
         params.put("appName_commodity", "换发型-开通VIP");
         params.put("appId", "YOUR_WECHAT_APP_ID");
-        String arrParam = new f_2().a(params);
+        String arrParam = new Gson().toJson(params);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), arrParam);
         ApiClient.getService().payNew(requestBody)
-                .b(f.a.v.a.b())
-                .a(f.a.n.b.a.a())
-                .a(new b<RechargeInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new b<RechargeInfo>() {
                     @Override
                     public void a(int status, String message) {
                         super.a(status, message);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.user.UserManager;
 
-import app.common.framework.router.Router;
+import app.service.ServiceRegistry;
 import app.base.BaseFragment;
 import app.util.AppInfoUtils;
 import app.util.ClickUtils;
@@ -121,7 +121,7 @@ public class RechargeFragment extends BaseFragment<PayPresenter> implements PayV
             handlePurchase(2);
         } else if (id == R.id.tv_goto_vip_detail) {
             Navigator.openVip(getActivity());
-            Router.getInstance().getProvider().navigate(getActivity(), null, "app/RegisterActivity");
+            ServiceRegistry.getInstance().getNavigationService().callModule(getActivity(), null, "app/RegisterActivity");
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.ui.activity.WebViewActivity;
 import com.norbeno.frameworklib.user.UserManager;
-import com.norbeno.frameworklib.utils.glide.GlideImageLoader;
+import com.norbeno.frameworklib.utils.glide.GlideUtils;
 import com.norbeno.ydhairpaint.R;
 import com.torrilia.regularlib.ui.PrivateActivity;
 
@@ -20,8 +20,7 @@ import app.base.BasePresenter;
 import app.base.BaseActivity;
 import app.time.ServerTime;
 import app.util.ToastUtils;
-import app.vip.pricing.ConfigFlags;
-import mvp.mine.agreement.AgreementUrls;
+import app.vip.pricing.AgreementUrls;
 
 public class SetActivity extends BaseActivity implements View.OnClickListener {
 
@@ -55,7 +54,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     findViewById(R.id.tv_private_set).setOnClickListener(this);
     findViewById(R.id.tv_login_un_register).setOnClickListener(this);
     // When verifyEnabled is false the button is hidden, though onResume still sets its text.
-    if (!ConfigFlags.verifyEnabled) {
+    if (!AgreementUrls.verifyEnabled) {
       loginOutButton.setVisibility(View.GONE);
     }
   }
@@ -129,7 +128,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     // when returning here.
     super.onResume();
     String icon = UserManager.getInstance().getAvatarUrl();
-    GlideImageLoader.loadImage(this, avatarView, icon, R.mipmap.ic_logo);
+    GlideUtils.loadImage(this, avatarView, icon, R.mipmap.ic_logo);
     String nickName = UserManager.getInstance().getNickName();
     // An empty nickname falls back to the app name.
     if (TextUtils.isEmpty(nickName)) {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.user.UserManager;
-import com.norbeno.frameworklib.widget.text.common.util.ScreenUtils;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import com.norbeno.ydhairpaint.R;
 
 import app.base.BaseActivity;
@@ -165,16 +165,16 @@ public class VipActivity extends BaseActivity<PayPresenter> implements PayView {
         v_price3_p.setText(String.valueOf(VipPricing.getPrice(true, 2)));
         v_price3_del.setText(String.valueOf(VipPricing.getPrice(false, 2)));
         v_price3_del.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        int sh = ScreenUtils.getScreenHeight();
-        int h = ScreenUtils.dp2px(600);
+        int sh = DisplayUtils.getScreenHeight();
+        int h = DisplayUtils.dp2px(600);
         // On screens shorter than 600dp the price block gets smaller margins (10dp top, 30dp
         // bottom) so it fits. This only works when the block sits in a ConstraintLayout.
         if (sh < h) {
             ViewGroup.LayoutParams l = findViewById(R.id.lay_vip_price).getLayoutParams();
             if (l instanceof ConstraintLayout.LayoutParams) {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) l;
-                lp.topMargin = ScreenUtils.dp2px(10);
-                lp.bottomMargin = ScreenUtils.dp2px(30);
+                lp.topMargin = DisplayUtils.dp2px(10);
+                lp.bottomMargin = DisplayUtils.dp2px(30);
             }
         }
     }
