@@ -3,7 +3,7 @@ package app.pay;
 import com.norbeno.frameworklib.user.UserManager;
 import com.torrilia.commonlib.bean.RechargeInfo;
 import com.torrilia.commonlib.wx.utils.WxPayUtils;
-import com.zhpan.idea.net.common.b;
+import com.zhpan.idea.net.common.DefaultObserver;
 
 import app.base.BasePresenter;
 import app.net.ApiClient;
@@ -49,17 +49,17 @@ public class PayPresenter extends BasePresenter<PayView> {
         ApiClient.getService().payNew(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new b<RechargeInfo>() {
+                .subscribe(new DefaultObserver<RechargeInfo>() {
                     @Override
-                    public void a(int status, String message) {
-                        super.a(status, message);
+                    public void onFail(int status, String message) {
+                        super.onFail(status, message);
                         if (getView() != null) {
                             ToastUtils.showShort(message);
                         }
                     }
 
                     @Override
-                    public void a(RechargeInfo rechargeInfo) {
+                    public void onSuccess(RechargeInfo rechargeInfo) {
 
                         if (rechargeInfo == null) {
                             return;

@@ -24,7 +24,7 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.util.DateUtils;
 import ui.contact.ContactDialog;
-import lib.hair.main.event.ConfigUpdatedEvent;
+import app.hair.main.event.ConfigUpdatedEvent;
 import app.net.ApiClient;
 import app.dialog3.ShareDialog;
 import app.vip.VipEndCallback;

@@ -106,10 +106,10 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
 
   private void cancelAccount() {
     // Logout for account removal happens only inside the callback of ServerTime.syncTime.
-    ServerTime.syncTime(true, new com.zhpan.idea.net.common.b<Long>() {
+    ServerTime.syncTime(true, new com.zhpan.idea.net.common.DefaultObserver<Long>() {
 
       @Override
-      public void a(Long aLong) {
+      public void onSuccess(Long aLong) {
         // The callback can arrive after the screen has closed. This guard avoids toasting and
         // starting an activity from a finished one.
         if (!isFinishing() && !isDestroyed()) {
