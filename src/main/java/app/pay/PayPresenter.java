@@ -3,14 +3,17 @@ package app.pay;
 import com.norbeno.frameworklib.user.UserManager;
 import com.torrilia.commonlib.bean.RechargeInfo;
 import com.torrilia.commonlib.wx.utils.WxPayUtils;
-import com.zhpan.idea.net.common.b;
+import com.zhpan.idea.net.common.DefaultObserver;
 
 import app.base.BasePresenter;
 import app.net.ApiClient;
 import app.util.ToastUtils;
 import app.vip.pricing.VipPricing;
 
-import e.b.c.f_2;
+import com.google.gson.Gson;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,23 +43,23 @@ public class PayPresenter extends BasePresenter<PayView> {
         params.put("desc", "换发型型充值" + desc);
         params.put("appName_commodity", "换发型-开通VIP");
         params.put("appId", "YOUR_WECHAT_APP_ID");
-        String arrParam = new f_2().a(params);
+        String arrParam = new Gson().toJson(params);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), arrParam);
         ApiClient.getService().payNew(requestBody)
-                .b(f.a.v.a.b())
-                .a(f.a.n.b.a.a())
-                .a(new b<RechargeInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultObserver<RechargeInfo>() {
                     @Override
-                    public void a(int status, String message) {
-                        super.a(status, message);
+                    public void onFail(int status, String message) {
+                        super.onFail(status, message);
                         if (getView() != null) {
                             ToastUtils.showShort(message);
                         }
                     }
 
                     @Override
-                    public void a(RechargeInfo rechargeInfo) {
+                    public void onSuccess(RechargeInfo rechargeInfo) {
 
                         if (rechargeInfo == null) {
                             return;
