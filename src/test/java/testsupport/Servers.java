@@ -22,8 +22,18 @@ public final class Servers {
     public static void cloud() {
     }
 
+    private static stub.face.FaceServer face;
+
     /** The face-detect / face-merge service. */
     public static void face() {
+        try {
+            if (face == null) {
+                face = new stub.face.FaceServer(new java.io.File("stubs/servers/stub/face/face.json"));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager.baseUrl = face.url();
     }
 
     /** The WeChat sign-in server (token and user-info URLs). */

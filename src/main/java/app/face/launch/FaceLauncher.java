@@ -3,7 +3,7 @@ package app.face.launch;
 import android.app.Activity;
 import android.content.Context;
 
-import com.torrilia.facelib.ui.activity.FaceActivity;
+import com.norbeno.ydhairpaint.ui.activity.FaceActivity;
 
 import app.service.ShareService;
 
@@ -14,7 +14,7 @@ public class FaceLauncher implements ShareService {
 
     @Override
     public void share(Activity activity, String shareMessage) {
-        FaceActivity.start(activity, shareMessage);
+        FaceActivity.launch(activity, shareMessage);
     }
 
     @Override

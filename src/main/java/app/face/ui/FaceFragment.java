@@ -9,12 +9,12 @@ import android.widget.ViewFlipper;
 
 import com.norbeno.frameworklib.widget.danmu.DanmakuItem;
 import com.norbeno.frameworklib.widget.danmu.DanmakuView;
-import com.norbeno.frameworklib.widget.text.util.display.DisplayUtil;
-import com.torrilia.facelib.ui.activity.FaceActivity;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
+import com.norbeno.ydhairpaint.ui.activity.FaceActivity;
 
 import app.base.BaseFragment;
 import app.base.BasePresenter;
-import app.common.frame.util.photo.ActivityUtil;
+import app.common.core.util.picker.ImagePicker;
 import app.face.main.R;
 import bean.DialogFactory;
 import launcher.DialogLauncher;
@@ -105,10 +105,10 @@ public class FaceFragment extends BaseFragment implements View.OnClickListener {
         flipper.startFlipping();
 
         // Shrink both views on short screens.
-        if (DisplayUtil.getScreenHeight() < DisplayUtil.dp2px(600)) {
+        if (DisplayUtils.getScreenHeight() < DisplayUtils.dp2px(600)) {
             // Both views get the same 300dp height, written into their current params. A view with
             // no params keeps its height.
-            int height = DisplayUtil.dp2px(300);
+            int height = DisplayUtils.dp2px(300);
             ViewGroup.LayoutParams params = danmakuView.getLayoutParams();
             if (params != null) {
                 params.height = height;
@@ -118,6 +118,13 @@ public class FaceFragment extends BaseFragment implements View.OnClickListener {
                 params2.height = height;
             }
         }
+    }
+
+    /**
+     * Shows the tags of the current image again.
+     */
+    public void refresh() {
+        populateDanmaku(flipCount % 3);
     }
 
     @Override
@@ -150,8 +157,8 @@ public class FaceFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onDismiss() {
-                // Closing the dialog always sends the user to settings.
-                ActivityUtil.openSettings(getActivity());
+                // The album opens when the permission dialog is dismissed, whichever button was used.
+                ImagePicker.openAlbum(getActivity());
             }
         });
 
@@ -160,10 +167,10 @@ public class FaceFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String fileName = ActivityUtil.getResult(requestCode, resultCode, data);
+        String fileName = ImagePicker.getPickedPath(requestCode, resultCode, data);
         // isEmpty also covers null, so an empty or missing result opens nothing.
         if (!TextUtils.isEmpty(fileName)) {
-            FaceActivity.start(getActivity(), fileName);
+            FaceActivity.launch(getActivity(), fileName);
         }
     }
 

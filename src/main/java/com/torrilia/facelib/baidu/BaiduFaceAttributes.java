@@ -171,6 +171,11 @@ public class BaiduFaceAttributes {
         return desc + "\n" + info;
     }
 
+    // 双眼状态：0 闭眼，1 睁眼
+    public static String getEyeStatusText(double leftEye, double rightEye) {
+        return "左眼" + (leftEye >= 0.5 ? "睁开" : "闭合") + "，右眼" + (rightEye >= 0.5 ? "睁开" : "闭合");
+    }
+
     // 是否带眼镜
     public static boolean hasGlasses(String glasses) {
         // Expects the translated Chinese value, where only 未带 counts as no glasses. Passing the

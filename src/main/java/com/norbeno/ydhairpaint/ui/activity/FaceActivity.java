@@ -15,28 +15,25 @@ import com.norbeno.frameworklib.user.UserManager;
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.ui.baidu.BaiduFaceDetect;
-import com.norbeno.ydhairpaint.ui.baidu.BaiduInfo;
 import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
-import com.norbeno.ydhairpaint.ui.baidu.FaceTextHelper;
+import com.torrilia.facelib.baidu.BaiduFaceAttributes;
+import com.torrilia.facelib.ui.bean.BaiduInfo;
 import com.norbeno.ydhairpaint.wxapi.share.InviteDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import isay.bmoblib.hair.SwitchUtils;
-
 import java.util.List;
 
-import lib.core.app.config.AppConfig;
 import lib.core.app.ui.popup.member.LoginDialog;
 import lib.core.app.ui.popup.member.VipDialog;
-import lib.core.app.ui.vip.VipManager;
-import lib.core.framework.base.BaseActivity;
-import lib.core.framework.base.BasePresenter;
-import lib.core.framework.utils.NumberUtils;
-import lib.core.framework.utils.PictureSelectUtils;
-import lib.core.framework.utils.ToastUtils;
+import app.base.BaseActivity;
+import app.base.BasePresenter;
+import app.common.core.util.picker.ImagePicker;
+import app.util.NumberUtils;
+import app.util.ToastUtils;
+import app.vip.VipUtils;
 import lib.core.framework.utils.image.ImageLoadUtils;
-import lib.network.state.utils.NetworkUtils;
+import network.NetworkUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -73,6 +70,11 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
     private static final String KEY_PHOTO_PATH = "key_path";
     private static final String KEY_PATH_BG = "key_path_bg";
 
+
+    @Override
+    protected boolean useEventBus() {
+        return true;
+    }
 
     @Override
     protected boolean isFullScreenEnabled() {
@@ -125,7 +127,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
      */
     private String formatBeauty(double beauty) {
         double green = beauty * 2.4 / 10;
-        return NumberUtils.format(76 + green);
+        return NumberUtils.formatDouble(76 + green);
     }
 
     /**
@@ -137,20 +139,20 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         // Both checks run before the upload; on either failure the views stay as they were and
         // only a toast is shown.
         if (!NetworkUtils.isConnected()) {
-            ToastUtils.show(getString(R.string.str_no_network));
+            ToastUtils.showShort(getString(R.string.str_no_network));
             return;
         }
 
         String token = BaiduTokenManager.getToken();
         if (TextUtils.isEmpty(token)) {
             BaiduTokenManager.getToken();
-            ToastUtils.show("发生异常，请重试");
+            ToastUtils.showShort("发生异常，请重试");
             return;
         }
 
-        BaiduFaceDetect.upload(token, path, new com.zhpan.idea.net.common.b_2<BaiduInfo>() {
+        BaiduFaceDetect.upload(token, path, new com.zhpan.idea.net.common.DefaultObserver<BaiduInfo>() {
             @Override
-            public void a(int statusCode, String message) {
+            public void onFail(int statusCode, String message) {
                 ToastUtils.showLong(message);
                 // Hides the scan line and result panel, shows the upload view again and resets the
                 // fields so no old values remain.
@@ -162,7 +164,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void a(BaiduInfo message) {
+            public void onSuccess(BaiduInfo message) {
                 mIvPhotoScan.setVisibility(View.INVISIBLE);
                 mViewResult.setVisibility(View.VISIBLE);
                 mViewUpPhoto.setVisibility(View.GONE);
@@ -184,8 +186,8 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             LoginDialog.show(getSupportFragmentManager());
             mViewResultShadow.setVisibility(View.VISIBLE);
 
-        } else if (SwitchUtils.isOpen(AppConfig.faceVipSwitch)) {
-            if (!SwitchUtils.isOpen(VipManager.getVipState())) {
+        } else if (VipUtils.checkVipSwitch()) {
+            if (!VipUtils.isVip()) {
                 mViewResultShadow.setVisibility(View.VISIBLE);
                 VipDialog.show(this, "测脸型");
             }
@@ -203,7 +205,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         }
 
         if (bean == null) {
-            ToastUtils.show("分析失败");
+            ToastUtils.showShort("分析失败");
             clearResult();
 
             return;
@@ -215,37 +217,37 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         mTvAge.setText(String.valueOf(bean.getAge()));
 
         if (bean.getFace_shape() != null) {
-            String shape = FaceTextHelper.getShapeText(bean.getFace_shape().getType());
+            String shape = BaiduFaceAttributes.translateFaceShape(bean.getFace_shape().getType());
             mTvShape.setText(shape);
         }
 
         if (bean.getGender() != null) {
-            String gender = FaceTextHelper.getGenderText(bean.getGender().getType());
+            String gender = BaiduFaceAttributes.translateGender(bean.getGender().getType());
             mTvGender.setText(gender);
         }
 
         if (bean.getExpression() != null) {
-            String expression = FaceTextHelper.getExpressionText(bean.getExpression().getType());
+            String expression = BaiduFaceAttributes.describeSmile(bean.getExpression().getType());
             mTvExpression.setText(expression);
         }
 
         if (bean.getEmotion() != null) {
-            String emotion = FaceTextHelper.getEmotionText(bean.getEmotion().getType());
+            String emotion = BaiduFaceAttributes.translateEmotion(bean.getEmotion().getType());
             mTvEmotion.setText(emotion);
         }
 
         if (bean.getEye_status() != null) {
-            final String eyes = FaceTextHelper.getEyeStatusText(bean.getEye_status().getLeft_eye(), bean.getEye_status().getRight_eye());
+            final String eyes = BaiduFaceAttributes.getEyeStatusText(bean.getEye_status().getLeft_eye(), bean.getEye_status().getRight_eye());
             mTvEyes.setText(eyes);
         }
 
         if (bean.getGlasses() != null) {
-            final String glasses = FaceTextHelper.getGlassesText(bean.getGlasses().getType());
+            final String glasses = BaiduFaceAttributes.translateGlasses(bean.getGlasses().getType());
             mTvGlasses.setText(glasses);
         }
 
         if (bean.getRace() != null) {
-            final String race = FaceTextHelper.getRaceText(bean.getRace().getType());
+            final String race = BaiduFaceAttributes.translateRace(bean.getRace().getType());
             mTvRace.setText(race);
         }
 
@@ -254,7 +256,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             // A null type is passed on as "", so getShapeDetail always gets a non-null string.
             type = type == null ? "" : type;
 
-            final String detail = FaceTextHelper.getShapeDetail(type);
+            final String detail = BaiduFaceAttributes.describeFaceShape(type);
             mTvDetail.setText(detail);
         }
 
@@ -414,7 +416,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.face_tv_up_photo:
-                PictureSelectUtils.selectPhoto(this, 1);
+                ImagePicker.openAlbum(this);
                 break;
         }
     }
@@ -426,11 +428,11 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         // Rechecked on every resume: the shadow goes once the face VIP switch is closed or the VIP
         // state is open.
         if (mViewResultShadow.getVisibility() == View.VISIBLE) {
-            if (!SwitchUtils.isOpen(AppConfig.faceVipSwitch)) {
+            if (!VipUtils.checkVipSwitch()) {
                 mViewResultShadow.setVisibility(View.GONE);
 
             } else {
-                if(SwitchUtils.isOpen(VipManager.getVipState())) {
+                if(VipUtils.isVip()) {
                     mViewResultShadow.setVisibility(View.GONE);
                 }
             }

@@ -14,7 +14,7 @@ import app.common.core.util.picker.ImagePicker;
 import app.module.hair.R;
 
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
-import com.torrilia.hairlib.baidu.BaiduAuthService;
+import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
 import com.torrilia.hairlib.baidu.BaiduRongheDetect;
 import com.torrilia.hairlib.baidu.FileUtil;
 
@@ -56,7 +56,7 @@ public class RongheHairActivity extends BaseActivity implements View.OnClickList
         sourceView = findViewById(R.id.iv_source);
         // Starts fetching the access token early, so it is usually ready by the time a photo comes
         // back from the album.
-        BaiduAuthService.getAuth();
+        BaiduTokenManager.getToken();
     }
 
     @Override
@@ -101,9 +101,9 @@ public class RongheHairActivity extends BaseActivity implements View.OnClickList
      * photo is dropped, so a new one must be chosen.
      */
     private void detectHair(String path) {
-        String accessToken = BaiduAuthService.getAccessToken();
+        String accessToken = BaiduTokenManager.getToken();
         if (TextUtils.isEmpty(accessToken)) {
-            BaiduAuthService.getAuth();
+            BaiduTokenManager.getToken();
             ToastUtils.showShort("再点击一次");
             return;
         }
@@ -116,9 +116,9 @@ public class RongheHairActivity extends BaseActivity implements View.OnClickList
             template = FileUtil.toByBase64(this, R.drawable.ic_f_man3);
         }
         ToastUtils.showShort("请稍等,加载中...");
-        BaiduRongheDetect.upload(this, template, path, new com.zhpan.idea.net.common.b<Bitmap>() {
+        BaiduRongheDetect.upload(this, template, path, new com.zhpan.idea.net.common.DefaultObserver<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void onSuccess(Bitmap bitmap) {
                 // A null or recycled bitmap is treated as a failure. The source photo is shown
                 // only on success, next to the result.
                 if (bitmap != null && !bitmap.isRecycled()) {

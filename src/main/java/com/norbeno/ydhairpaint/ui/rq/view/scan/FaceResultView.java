@@ -7,9 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.norbeno.frameworklib.widget.text.common.util.ScreenUtils;
-
-import app.core.base.util.DisplayUtils;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 
 public class FaceResultView extends View {
     private Paint paint = new Paint();
@@ -36,13 +34,13 @@ public class FaceResultView extends View {
     }
 
     private void init(Context ctx) {
-        strokeWidth = DisplayUtils.dp(ctx, 4);
-        strokeWidth = DisplayUtils.dp(ctx, 1);
-        dotSize = DisplayUtils.dp(ctx, 40);
+        strokeWidth = DisplayUtils.dp2px(4);
+        strokeWidth = DisplayUtils.dp2px(1);
+        dotSize = DisplayUtils.dp2px(40);
         paint.setAntiAlias(true);
         paint.setDither(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(ScreenUtils.dp2px(11));
+        paint.setTextSize(DisplayUtils.dp2px(11));
         paint.setStrokeWidth(strokeWidth);
     }
 
