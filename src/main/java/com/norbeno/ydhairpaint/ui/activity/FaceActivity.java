@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norbeno.frameworklib.event.EventMessage;
+import com.norbeno.frameworklib.utils.glide.GlideUtils;
 import com.norbeno.frameworklib.user.UserManager;
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.norbeno.ydhairpaint.R;
@@ -18,21 +19,20 @@ import com.norbeno.ydhairpaint.ui.baidu.BaiduFaceDetect;
 import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
 import com.torrilia.facelib.baidu.BaiduFaceAttributes;
 import com.torrilia.facelib.ui.bean.BaiduInfo;
-import com.norbeno.ydhairpaint.wxapi.share.InviteDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import lib.core.app.ui.popup.member.LoginDialog;
-import lib.core.app.ui.popup.member.VipDialog;
 import app.base.BaseActivity;
 import app.base.BasePresenter;
+import app.dialog3.PayConfirmDialog;
+import app.dialog3.RechargeDialog;
+import app.dialog3.ShareDialog;
 import app.common.core.util.picker.ImagePicker;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
 import app.vip.VipUtils;
-import lib.core.framework.utils.image.ImageLoadUtils;
 import network.NetworkUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -183,13 +183,13 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
     private void showResult(BaiduInfo message) {
         // 检查权限
         if (!UserManager.getInstance().isLogin()) {
-            LoginDialog.show(getSupportFragmentManager());
+            PayConfirmDialog.show(getSupportFragmentManager());
             mViewResultShadow.setVisibility(View.VISIBLE);
 
         } else if (VipUtils.checkVipSwitch()) {
             if (!VipUtils.isVip()) {
                 mViewResultShadow.setVisibility(View.VISIBLE);
-                VipDialog.show(this, "测脸型");
+                RechargeDialog.show(this, "测脸型");
             }
         }
 
@@ -287,7 +287,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         mHeadView.setAction(R.drawable.h_ic_share_three, "分享保存", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InviteDialog.showDialog(FaceActivity.this,mViewFaceContent, getSupportFragmentManager());
+                ShareDialog.showWithView(FaceActivity.this,mViewFaceContent, getSupportFragmentManager());
             }
         });
     }
@@ -343,7 +343,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             mViewResult.setVisibility(View.VISIBLE);
 
             // 显示 图片
-            ImageLoadUtils.load(photoPath, mIvPhoto);
+            GlideUtils.load(photoPath, mIvPhoto);
             // Cleared first so placeholders show while the upload is running.
             clearResult();
             detectFace(photoPath);
@@ -358,7 +358,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         final String photoNetBgPath = getIntent().getStringExtra(KEY_PATH_BG);
         if (!TextUtils.isEmpty(photoNetBgPath)) {
             // 显示 图片
-            ImageLoadUtils.load(photoNetBgPath, mIvPhoto);
+            GlideUtils.load(photoNetBgPath, mIvPhoto);
         }
 
         // 我的上传点击
@@ -396,7 +396,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                         // shown and uploaded.
                         final LocalMedia media = selectList.get(0);
                         final String photoPath = media.getCompressPath();
-                        ImageLoadUtils.load(photoPath, mIvPhoto);
+                        GlideUtils.load(photoPath, mIvPhoto);
                         // Unlike initData, the old results are not cleared before the new
                         // detection.
                         detectFace(photoPath);
@@ -412,7 +412,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.face_lay_result_shadow:
-                VipDialog.show(this, "测脸型");
+                RechargeDialog.show(this, "测脸型");
                 break;
 
             case R.id.face_tv_up_photo:
