@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.widget.tab.BottomTabLayout;
 import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
@@ -23,6 +24,9 @@ import app.hair.fragment.TryOnFragment;
 import app.vip.VipUtils;
 import lib.core.app.ui.popup.member.NoticeDialog;
 import ui.tab.TabFragmentAdapter;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabReselectedListener {
 
@@ -83,6 +87,21 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
 
         }
     };
+
+    @Override
+    protected boolean useEventBus() {
+        return true;
+    }
+
+    /**
+     * AppRouter.setTabIndex posts code 102 with the tab to show.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTabIndex(EventMessage<Integer> message) {
+        if (message.getCode() == 102) {
+            mViewPager.setCurrentItem(message.getData());
+        }
+    }
 
     @Override
     public void onTabReselected(int position) {
