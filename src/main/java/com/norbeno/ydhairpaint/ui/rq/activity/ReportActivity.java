@@ -18,7 +18,7 @@ import app.base.BaseActivity;
 import app.util.ClickUtils;
 import app.util.ToastUtils;
 import app.vip.pricing.ConfigHelper;
-import common.net.NetworkUtils;
+import network.NetworkUtils;
 
 import isay.bmoblib.appmm.report.ReportBmobHelper;
 
