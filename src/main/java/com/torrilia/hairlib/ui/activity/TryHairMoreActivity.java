@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import data.api.paging.Paging;
+import data.paging.config.PageConfig;
 
 import isay.bmoblib.appmm.hair.TryHair;
 
@@ -95,7 +95,7 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Integer division: 40 items with a page size of 20 request page 2, and 45 items also give
         // 2.
-        int pageNum = hairAdapter.getData().size() / Paging.getPageSize();
+        int pageNum = hairAdapter.getData().size() / PageConfig.getPageSize();
         presenter.searchHair(gender, hairType, pageNum);
     }
 
@@ -114,7 +114,7 @@ public class TryHairMoreActivity extends BaseActivity<HairSearchPresenter>
         }
         // A full page means more may follow. A shorter or null page shows the no-more footer.
         // Example: 7 items with a page size of 20 end paging.
-        if (list != null && list.size() >= Paging.getPageSize()) {
+        if (list != null && list.size() >= PageConfig.getPageSize()) {
             loadMoreFooter.showTip(false);
             refreshLayout.setEnableLoadMore(true);
         } else {
