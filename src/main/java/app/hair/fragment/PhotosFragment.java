@@ -15,15 +15,15 @@ import app.hair.style.R;
 import app.hair.presenter.PhotoPresenter;
 import app.hair.presenter.PhotoView;
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
-import com.norbeno.frameworklib.widget.text.util.display.DisplayUtil;
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.torrilia.hairlib.ui.activity.PhotosActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.norbeno.ydhairpaint.ui.activity.PhotosActivity;
 
 import data.paging.config.PageConfig;
 
@@ -63,8 +63,8 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
 
     @Override
     public void hideLoading() {
-        refreshLayout.b();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
         super.onCreate(savedInstanceState);
         type = getArguments().getInt("key_type");
         // Set in onCreate, before any item is bound, so every bind uses the converted height.
-        imageHeight = DisplayUtil.dp2px(220f);
+        imageHeight = DisplayUtils.dp2px(220f);
     }
 
     @Override
@@ -90,10 +90,10 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
 
         if (list != null && list.size() >= PageConfig.getPageSize()) {
             footerView.showTip(false);
-            refreshLayout.c(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             footerView.showTip(true);
-            refreshLayout.c(false);
+            refreshLayout.setEnableLoadMore(false);
         }
 
     }
@@ -153,7 +153,7 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
             }
         };
         recyclerView.setLayoutManager(layoutManager);
-        int horiDp = DisplayUtil.dp2px(15f);
+        int horiDp = DisplayUtils.dp2px(15f);
         // No vertical gap and half of 15dp horizontally. The 2 must match the grid's span count.
         recyclerView.addItemDecoration(new SpacingDecoration(0, horiDp / 2, 2));
         recyclerView.setAdapter(adapter);

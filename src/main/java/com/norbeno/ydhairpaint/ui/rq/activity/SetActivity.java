@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.ui.activity.WebViewActivity;
 import com.norbeno.frameworklib.user.UserManager;
-import com.norbeno.frameworklib.utils.glide.GlideImageLoader;
+import com.norbeno.frameworklib.utils.glide.GlideUtils;
 import com.norbeno.ydhairpaint.R;
 import com.torrilia.regularlib.ui.PrivateActivity;
 
@@ -20,8 +20,7 @@ import app.base.BasePresenter;
 import app.base.BaseActivity;
 import app.time.ServerTime;
 import app.util.ToastUtils;
-import app.vip.pricing.ConfigFlags;
-import mvp.mine.agreement.AgreementUrls;
+import app.vip.pricing.AgreementUrls;
 
 public class SetActivity extends BaseActivity implements View.OnClickListener {
 
@@ -55,7 +54,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     findViewById(R.id.tv_private_set).setOnClickListener(this);
     findViewById(R.id.tv_login_un_register).setOnClickListener(this);
     // When verifyEnabled is false the button is hidden, though onResume still sets its text.
-    if (!ConfigFlags.verifyEnabled) {
+    if (!AgreementUrls.verifyEnabled) {
       loginOutButton.setVisibility(View.GONE);
     }
   }
@@ -107,10 +106,10 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
 
   private void cancelAccount() {
     // Logout for account removal happens only inside the callback of ServerTime.syncTime.
-    ServerTime.syncTime(true, new com.zhpan.idea.net.common.b<Long>() {
+    ServerTime.syncTime(true, new com.zhpan.idea.net.common.DefaultObserver<Long>() {
 
       @Override
-      public void a(Long aLong) {
+      public void onSuccess(Long aLong) {
         // The callback can arrive after the screen has closed. This guard avoids toasting and
         // starting an activity from a finished one.
         if (!isFinishing() && !isDestroyed()) {
@@ -129,7 +128,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     // when returning here.
     super.onResume();
     String icon = UserManager.getInstance().getAvatarUrl();
-    GlideImageLoader.loadImage(this, avatarView, icon, R.mipmap.ic_logo);
+    GlideUtils.loadImage(this, avatarView, icon, R.mipmap.ic_logo);
     String nickName = UserManager.getInstance().getNickName();
     // An empty nickname falls back to the app name.
     if (TextUtils.isEmpty(nickName)) {
