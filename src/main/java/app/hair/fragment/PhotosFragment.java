@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.base.BaseFragment;
-import app.framework.core.widget.SpacingDecoration;
+import com.norbeno.frameworklib.decoration.GridSpacingItemDecoration;
 import ui.nomore.NoMoreView;
 import app.hair.style.R;
 import app.hair.presenter.PhotoPresenter;
@@ -155,7 +155,7 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
         recyclerView.setLayoutManager(layoutManager);
         int horiDp = DisplayUtils.dp2px(15f);
         // No vertical gap and half of 15dp horizontally. The 2 must match the grid's span count.
-        recyclerView.addItemDecoration(new SpacingDecoration(0, horiDp / 2, 2));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, horiDp / 2, 2));
         recyclerView.setAdapter(adapter);
         recyclerView.setOnItemClickListener(this);
 

@@ -8,7 +8,7 @@ import com.norbeno.frameworklib.utils.glide.GlideBannerLoader;
 import com.norbeno.ydhairpaint.R;
 import com.youth.banner.Banner;
 
-import isay.bmoblib.hair.Information;
+import isay.bmoblib.appmm.hair.Information;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norbeno.ydhairpaint.R;
 
-import isay.bmoblib.hair.InformationType;
+import isay.bmoblib.appmm.hair.InformationType;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.yanzhenjie.permission.runtime.PermissionRequest;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import isay.bmoblib.hair.Photos;
+import isay.bmoblib.appmm.hair.Photos;
 
 import java.io.File;
 import java.util.List;
