@@ -22,13 +22,13 @@ public final class Servers {
     public static void cloud() {
     }
 
-    private static stub.face.FaceServer face;
+    private static face.FaceServer face;
 
     /** The face-detect / face-merge service. */
-    public static void face() {
+    public static synchronized void face() {
         try {
             if (face == null) {
-                face = new stub.face.FaceServer(new java.io.File("stubs/servers/stub/face/face.json"));
+                face = new face.FaceServer(new java.io.File("stubs/servers/face/face.json"));
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);

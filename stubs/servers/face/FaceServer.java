@@ -1,4 +1,4 @@
-package stub.face;
+package face;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
