@@ -16,6 +16,7 @@ public final class Servers {
     private static CloudServer cloud;
 
     public static void startAll() {
+        crashReports();
         backend();
         cloud();
         face();
@@ -66,5 +67,30 @@ public final class Servers {
 
     /** The WeChat sign-in server (token and user-info URLs). */
     public static void signIn() {
+    }
+
+    private static com.sun.net.httpserver.HttpServer crashSink;
+
+    /**
+     * Bugly (crash reporting, started by MApplication.initSdks after consent) uploads to its server soon after it
+     * starts: its server address is pointed at a local sink that answers 200 and keeps nothing.
+     */
+    public static synchronized void crashReports() {
+        if (crashSink == null) {
+            try {
+                crashSink = com.sun.net.httpserver.HttpServer.create(
+                        new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            crashSink.createContext("/", exchange -> {
+                exchange.getRequestBody().readAllBytes();
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+            });
+            crashSink.start();
+        }
+        com.tencent.bugly.crashreport.CrashReport.setServerUrl(
+                "http://127.0.0.1:" + crashSink.getAddress().getPort() + "/rqd/async");
     }
 }
