@@ -104,7 +104,7 @@ public class TestScanActivity extends BaseActivity{
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        adapter = new SingleTypeAdapter<String>(this, R.layout.h_item_scan_tips){
+        adapter = new SingleTypeAdapter<String>(this, R.layout.h_item_scan_tips, items){
             @Override
             public void bindViewHolder(CommonViewHolder holder, String bean, int position){
                 // Only the newest row shows the loading view; earlier rows show the completed
