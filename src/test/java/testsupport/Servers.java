@@ -65,6 +65,13 @@ public final class Servers {
     }
 
     /** The WeChat sign-in server (token and user-info URLs). */
-    public static void signIn() {
+    public static synchronized wxsignin.WxSignInServer signIn() {
+        try {
+            wxsignin.WxSignInServer server = wxsignin.WxSignInServer.start();
+            com.norbeno.frameworklib.login.loginwx.WxLoginHelper.WX_API_URL = server.url();
+            return server;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
