@@ -10,48 +10,50 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.camerakit.CameraKitView
-import com.comm.regular.listener.DialogCallback
-import com.common.bmob.hair.TryHair
-import com.drameria.yee.common.router.Router
-import com.drameria.yee.common.ui.imageload.ImageLoadSuccessView
-import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator
+import app.callback.ActionListener
+import isay.bmoblib.appmm.hair.TryHair
+import app.dialog3.PayConfirmDialog
+import app.dialog3.RechargeDialog
+import app.dialog3.ShareDialog
+import app.vip.VipUtils
+import com.torrilia.commonlib.ui.widget.ImageLoadSuccessView
+import ui.tab.TabIndicatorHelper
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.tencent.mm.opensdk.utils.Log
-import adapter.HairPagerAdapter
-import anim.AnimUtils
+import ui.tab.TabFragmentAdapter
+import app.ui.anim.AnimUtils
 import base.BaseActivity
-import base.BaseDialog
-import capture.CaptureHelper
+import app.dialog2.BaseBottomDialog
+import app.util.SoundPlayer
 import config.AppConfig
-import config.FeatureSwitch
+import app.vip.pricing.AgreementUrls
 import databinding.HairBinding
 import ext.clickDebounce
-import feature.DialogSignal
+import vip.VipStatus
 import feature.PermissionUtils
-import feature.VipUtils
 import hair.R
-import hairstyle.FaceViewModel
-import image.Bytes2Bimap
-import indicator.IndicatorHelper
-import loader.ImageLoader
-import permission.PermissionFailureHelper
-import prefs.SpUtils
+import app.hair.fragment.TryHairFragment
+import app.common.core.util.ImageUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import com.norbeno.frameworklib.utils.glide.GlideUtils
+import com.norbeno.frameworklib.utils.glide.ImageLoader
+import storage.PermissionStore
+import app.util.sp.SpUtils
 import request.PermissionRequester
-import tips.PermissionDescriber
-import toast.ToastUtils
-import user.UserManager
-import util.PictureSelectorUtils
-import util.ResultCallback
-import util.ScreenUtils
+import bean.DialogFactory
+import app.util.ToastUtils
+import com.norbeno.frameworklib.user.UserManager
+import picker.PictureSelectorUtils
+import com.norbeno.frameworklib.widget.text.util.display.DisplayUtils
 import viewmodel.HairViewModel
-import java.util.ArrayList
 
-class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
+class HairActivity : BaseActivity(), ImageLoadSuccessView.OnLoadListener {
 
     private var handler: Handler? = null
     private var tipsTimes: Int = 0
     private var photoTaken = false
-    private var dialog: BaseDialog? = null
+    private var dialog: BaseBottomDialog<*>? = null
 
     /**
      * Drops pending tips and hint callbacks so they cannot touch views after the screen finishes.
@@ -96,7 +98,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
 
         // Reacts only while the activity is alive, and closes the login or recharge dialog once
         // VIP status is granted.
-        DialogSignal.observe(this) {
+        VipStatus.observe(this) {
             if (!this.isFinishing && !this.isDestroyed) {
                 if (VipUtils.isVip() && dialog != null) {
                     dialog?.dismiss()
@@ -112,7 +114,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         if (list == null) {
             return
         }
-        val pagerAdapter = HairPagerAdapter(supportFragmentManager, 1)
+        val pagerAdapter = TabFragmentAdapter(supportFragmentManager, 1)
         var pos = 0
         val sex = tryHair.gender
         for (i in list.indices) {
@@ -123,22 +125,22 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
                 pos = i
             }
             // A null tab name is passed on as an empty string.
-            pagerAdapter.addFragment(FaceViewModel.newInstance(item ?: "", sex, tryHair), item)
+            pagerAdapter.addTab(TryHairFragment.newInstance(item ?: "", sex, tryHair), item)
         }
         // Keeps every tab's fragment alive, so switching tabs does not recreate them.
         binding.viewPager.offscreenPageLimit = list.size
         binding.viewPager.adapter = pagerAdapter
-        IndicatorCommonNavigator(this, list, binding.viewPager, binding.indicator)
-        IndicatorHelper.bind(binding.indicator, binding.viewPager)
+        TabIndicatorHelper(this, list, binding.viewPager, binding.indicator)
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager)
         binding.viewPager.currentItem = pos
     }
 
     private fun setupShareButton() {
-        if (FeatureSwitch.isEnabled()) {
-            binding.btnShare.setup(R.mipmap.ic_share, "分享保存") {
+        if (AgreementUrls.verifyEnabled) {
+            binding.btnShare.setRightButton(R.drawable.ic_h_ic_share_three, "分享保存") {
                 // Sharing is allowed only after a photo was taken or picked.
                 if (photoTaken) {
-                    Router.mine().showDialog(
+                    ShareDialog.showWithView(
                         this,
                         binding.ivShare,
                         supportFragmentManager
@@ -151,7 +153,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     override fun initViews() {
-        AnimUtils.playAnim(binding.ivShare, 1.0f, 1400, null)
+        AnimUtils.scaleInView(binding.ivShare, 1.0f, 1400, null)
         binding.ivTakePhoto.clickDebounce {
             capturePhoto()
         }
@@ -160,7 +162,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
             if (photoTaken) {
                 clearPhoto()
             } else {
-                binding.cameraView.jhh()
+                binding.cameraView.toggleFacing()
             }
         }
         binding.ivTakeAlbum.clickDebounce {
@@ -178,7 +180,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         binding.ivPhoto.setImageBitmap(null)
         binding.ivPhoto.visibility = View.GONE
         photoTaken = false
-        binding.ivTakeDelete.setImageResource(R.mipmap.ic_take_default)
+        binding.ivTakeDelete.setImageResource(R.drawable.ic_h_ic_camera_rotation)
     }
 
 
@@ -197,7 +199,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     private fun capturePhoto() {
-        CaptureHelper.getInstance().onCapture()
+        SoundPlayer.getInstance().playClick()
         // The captured bytes are decoded on a worker thread. showPhotoBytes posts the view updates
         // back to the UI thread.
         binding.cameraView.captureImage { _, picture ->
@@ -211,21 +213,21 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         // The dialog offers "never ask" when the free hair use is unavailable or no free trial is
         // configured.
         val showNeverAsk = !PermissionUtils.isAvailable(PermissionUtils.PermissionType.HAIR) || !AppConfig.hasFreeTrial()
-        val describer = PermissionDescriber.describe(this)
-        PermissionRequester.request(this, describer, showNeverAsk, object : DialogCallback {
+        val describer = DialogFactory.createAlbumBean(this)
+        PermissionRequester.request(this, describer, showNeverAsk, object : ActionListener {
             override fun onOkClick(view: View) {
             }
 
-            override fun onPermissionSuccess() {
+            override fun onOk() {
                 pickPhoto()
             }
 
-            override fun onPermissionFailure(permissions: List<String?>) {
-                PermissionFailureHelper.handle(false, permissions)
+            override fun onOkList(permissions: List<String>) {
+                PermissionStore.savePermissionFlags(false, permissions)
             }
 
-            override fun onPermissionFailureWithAskNeverAgain(permissions: List<String?>) {
-                PermissionFailureHelper.handle(true, permissions)
+            override fun onCancelList(permissions: List<String>) {
+                PermissionStore.savePermissionFlags(true, permissions)
             }
         })
     }
@@ -240,12 +242,10 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
 
     /* open photo picker */
     private fun pickPhoto() {
-        PictureSelectorUtils.select(
+        PictureSelectorUtils.open(
             this,
-            true,
-            true,
-            object : ResultCallback {
-                override fun onResult(localMedia: ArrayList<LocalMedia>) {
+            object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(localMedia: List<LocalMedia>) {
                     // 预览图片
                     val path = PictureSelectorUtils.path(localMedia)
                     if (!TextUtils.isEmpty(path)) {
@@ -257,7 +257,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
                         binding.ivPhoto.visibility = View.VISIBLE
                         ImageLoader.load(this@HairActivity, binding.ivPhoto, path)
                         photoTaken = true
-                        binding.ivTakeDelete.setImageResource(R.mipmap.ic_photo_delete)
+                        binding.ivTakeDelete.setImageResource(R.drawable.face_h_ic_close)
                         // Every picked image counts as one trial use, as does every capture.
                         recordTrialUse()
                     }
@@ -283,7 +283,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
                 // The count is persisted only if the screen stays open for 5 s, and the camera
                 // height is read once layout has run.
                 SpUtils.put("sp_key_tips_times", ++tipsTimes)
-                ScreenUtils.setCameraHeight(binding.cameraView.height)
+                DisplayUtils.setCameraHeight(binding.cameraView.height)
             }, 5000)
         } else {
             binding.layHairTips.visibility = View.GONE
@@ -293,22 +293,22 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     private fun setupCamera() {
         val cameraView = binding.cameraView
         cameraView.setFacing(1)
-        cameraView.hihgjkihg(this)
+        cameraView.requestPermissions(this)
         cameraView.setPermissionsListener(object : CameraKitView.PermissionsListener {
-            override fun jghhhih() {
+            override fun onPermissionsSuccess() {
                 Log.v("CameraKitView", "onPermissionsSuccess")
             }
 
-            override fun jgggkgk() {
+            override fun onPermissionsFailure() {
                 Log.v("CameraKitView", "onPermissionsFailure")
             }
         })
         cameraView.setCameraListener(object : CameraKitView.CameraListener {
-            override fun jghhhih() {
+            override fun onOpened() {
                 Log.v("CameraKitView", "CameraListener: onOpened()")
             }
 
-            override fun jgggkgk() {
+            override fun onClosed() {
                 Log.v("CameraKitView", "CameraListener: onClosed()")
             }
         })
@@ -317,7 +317,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
                 Log.v("CameraKitView", "PreviewListener: onStart()")
             }
 
-            override fun jghhhih() {
+            override fun onStop() {
                 Log.v("CameraKitView", "PreviewListener: onStop()")
             }
         })
@@ -330,12 +330,12 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
             return
         }
         if (!photoTaken) {
-            AnimUtils.highlight(binding.ivTakeAlbum)
+            AnimUtils.bounceTranslateY(binding.ivTakeAlbum)
             ToastUtils.showShort("请先选择照片或者拍照")
             return
         }
         val ivHair = binding.ivHair
-        ImageLoader.display(ivHair, hair?.imageFirst)
+        GlideUtils.displayImage(ivHair, hair?.imageFirst)
     }
 
     /* show free trial count hint */
@@ -357,7 +357,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     private fun showPhotoBytes(picture: ByteArray?) {
-        val bitmap: Bitmap = Bytes2Bimap(picture)
+        val bitmap: Bitmap = ImageUtils.decodeJpeg(picture)
         val ivPhoto = binding.ivPhoto
         // post runs on the UI thread, where the view and photoTaken may be changed.
         ivPhoto.post {
@@ -366,7 +366,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
             ivPhoto.rotationY = 180f
             ivPhoto.visibility = View.VISIBLE
             photoTaken = true
-            binding.ivTakeDelete.setImageResource(R.mipmap.ic_photo_delete)
+            binding.ivTakeDelete.setImageResource(R.drawable.face_h_ic_close)
             recordTrialUse()
         }
     }
@@ -383,23 +383,23 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
 
     override fun onResume() {
         super.onResume()
-        binding.cameraView.kghkkigk()
+        binding.cameraView.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        binding.cameraView.hhj()
-        Router.mine().checkVip()
+        binding.cameraView.onStart()
+        VipUtils.fetchVipEndTime(null)
     }
 
     override fun onStop() {
         super.onStop()
-        binding.cameraView.iiihhghii()
+        binding.cameraView.onStop()
     }
 
     private fun isTrialExpired(): Boolean {
         val count = PermissionUtils.getUseCount(PermissionUtils.PermissionType.HAIR)
-        if (FeatureSwitch.isEnabled()) {
+        if (AgreementUrls.verifyEnabled) {
             // The use count already includes the current photo, so with 3 free uses, counts 1 to 3
             // pass and only the 4th is blocked.
             if (AppConfig.hasFreeTrial() && count > AppConfig.freeTrialTimes()) {
@@ -407,14 +407,14 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
                     ToastUtils.showShort("免费次数已经使用完~")
                 }
                 // The dialog is kept so DialogSignal can dismiss it once the user becomes VIP.
-                dialog = if (!UserManager.isLogin()) {
-                    Router.mine().showLoginDialog(supportFragmentManager)
+                dialog = if (!UserManager.getInstance().isLogin()) {
+                    PayConfirmDialog.show(supportFragmentManager)
                 } else {
                     // A logged-in VIP is never blocked and gets no dialog.
                     if (VipUtils.isVip()) {
                         return false
                     }
-                    Router.mine().showRechargeDialog(this, null)
+                    RechargeDialog.show(this, null)
                 }
                 return true
             }

@@ -10,33 +10,32 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.common.bmob.hair.GenderConstants;
-import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
+import ui.tab.TabIndicatorHelper;
 
-import utils.ClickUtils;
+import app.util.ClickUtils;
 
 import base.BaseActivity;
 
 import viewmodel.HairViewModel;
 
-import fragment.HairFragment;
+import app.hair.fragment.HairStyleFragment;
 
-import headmenu.HeadMenuType;
+import mvp.mine.policy.PolicyHelper;
+import com.norbeno.frameworklib.user.UserManager;
 
-import manager.AppConfig;
-import manager.LoginManager;
-
-import gender.GenderPicker;
+import app.hair.gender.GenderDialog;
+import app.util.sp.SpUtils;
 
 import databinding.HairListBinding;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import common.R;
 
-import pager.TabPagerAdapter;
+import ui.tab.TabFragmentAdapter;
 
 import face.FaceViewModel;
 
@@ -71,17 +70,17 @@ public final class HairListActivity extends BaseActivity {
     @Override
     public void initViews() {
         // Taps within 500 ms of the previous one are ignored, so the picker is not opened twice.
-        mBinding.headView.setRightMenu(HeadMenuType.SWITCH, getSexTitle(), view -> {
-            if (ClickUtils.isFastClick(500L)) {
+        mBinding.headView.setAction(R.drawable.picture_icon_arrow_down, getSexTitle(), view -> {
+            if (ClickUtils.isFastClickWithin(500L)) {
                 return;
             }
-            GenderPicker.Companion.show(getSupportFragmentManager())
-                    .setListener(sex -> {
+            GenderDialog.show(getSupportFragmentManager())
+                    .setGenderListener(sex -> {
                         // Picking the gender already shown does nothing. Only a real change
                         // rewrites gender, the menu text and the pages.
                         if (isGirl() != sex) {
                             setGender(sex);
-                            mBinding.headView.setRightMenuText(getSexTitle());
+                            mBinding.headView.setActionText(getSexTitle());
                             refreshPages();
                         }
                     });
@@ -97,6 +96,8 @@ public final class HairListActivity extends BaseActivity {
         List<String> titles;
         ViewPager viewPager;
         MagicIndicator magicIndicator;
+        // HairStyleFragment reads the gender of its pages from here.
+        com.norbeno.ydhairpaint.ui.activity.HairListActivity.isFemale = isGirl();
         if (isGirl()) {
             mBinding.viewPagerSex.setVisibility(View.VISIBLE);
             mBinding.sexMagicIndicator.setVisibility(View.VISIBLE);
@@ -136,9 +137,9 @@ public final class HairListActivity extends BaseActivity {
      * 加载 ViewPager 的内容
      */
     public final void setupPager(ViewPager viewPager, MagicIndicator magicIndicator, List<String> titles) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), 1);
         ArrayList<String> tabs = new ArrayList<>();
-        List<HairFragment> fragments = new ArrayList<>();
+        List<HairStyleFragment> fragments = new ArrayList<>();
         for (String type : titles) {
             // Empty titles are skipped, so tabs and fragments stay the same length and tab i
             // always matches page i.
@@ -146,18 +147,18 @@ public final class HairListActivity extends BaseActivity {
                 continue;
             }
             tabs.add(type);
-            HairFragment fragment = HairFragment.Companion.newInstance(type, gender);
+            HairStyleFragment fragment = HairStyleFragment.newInstance(type);
             fragments.add(fragment);
             // 增加标题
-            adapter.addFragment(fragment, type);
+            adapter.addTab(fragment, type);
         }
         // The limit equals the page count so every page stays attached: three tabs give a limit of
         // 3. ViewPager raises values below 1 to 1, which covers an empty list.
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(adapter);
 
-        new IndicatorCommonNavigator(this, tabs, viewPager, magicIndicator, false);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        new TabIndicatorHelper(this, tabs, viewPager, magicIndicator, false);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
 
@@ -167,7 +168,7 @@ public final class HairListActivity extends BaseActivity {
         // A missing extra gives 0, and -1 means the gender last stored by GenderPicker is used.
         gender = getIntent().getIntExtra(KEY_GENDER, 0);
         if (gender == -1) {
-            gender = GenderPicker.Companion.getGender();
+            gender = SpUtils.getBoolean(KEY_GENDER, true) ? 0 : 1;
         }
     }
 
@@ -194,8 +195,8 @@ public final class HairListActivity extends BaseActivity {
         public final void start(Activity context, int gender) {
             // The activity is not started when all three checks hold together. A null context is
             // also ignored.
-            if (FaceViewModel.isRestricted$default(FaceViewModel.INSTANCE, 0, 1, null)
-                    && LoginManager.Companion.isLoggedIn() && AppConfig.INSTANCE.isFirstLaunch()) {
+            if (FaceViewModel.INSTANCE.isRestricted()
+                    && UserManager.getInstance().isLogin() && !PolicyHelper.isAccepted()) {
                 return;
             }
 

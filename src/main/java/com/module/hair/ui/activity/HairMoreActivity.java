@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.bmob.hair.TryHair;
+import isay.bmoblib.appmm.hair.TryHair;
 
 import viewmodel.HairViewModel;
 
@@ -13,18 +13,19 @@ import base.BaseActivity;
 import adapter.HairMoreAdapter;
 import adapter.OnItemClickListener;
 
-import hkihhjh.jgggkgk_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import databinding.HairMoreBinding;
 
 import java.util.List;
 
-import kjkkigjh.jjjiii;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * This page lists the hairs of one type, with the request chosen by type and pageType.
  */
-public final class HairMoreActivity extends BaseActivity implements hkihhjh.ikkjigji_2, jgggkgk_2 {
+public final class HairMoreActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
     public static final Launcher Companion = new Launcher();
 
@@ -48,13 +49,13 @@ public final class HairMoreActivity extends BaseActivity implements hkihhjh.ikkj
         // type is set in initViewModel, so it must already have run when the title is set.
         mBinding.headView.setTitle(type);
 
-        mBinding.refreshLayout.ihk(this);
-        mBinding.refreshLayout.gj(this);
+        mBinding.refreshLayout.setOnRefreshListener(this);
+        mBinding.refreshLayout.setOnLoadMoreListener(this);
 
         moreAdapter = new HairMoreAdapter(new OnItemClickListener() {
             @Override
             public void onItemClick(TryHair item) {
-                HairActivity.Companion.start2(HairMoreActivity.this, type, item);
+                HairActivity.Launcher.start2(HairMoreActivity.this, type, item);
             }
         });
 
@@ -69,7 +70,7 @@ public final class HairMoreActivity extends BaseActivity implements hkihhjh.ikkj
         // Both refresh indicators are ended on every result, whichever callback started the
         // request.
         finishRefreshing();
-        moreAdapter.ihk(data);
+        moreAdapter.setData(data);
     }
 
 
@@ -77,18 +78,18 @@ public final class HairMoreActivity extends BaseActivity implements hkihhjh.ikkj
      * Both refresh callbacks repeat the same request with unchanged type and pageType.
      */
     @Override
-    public void jhjjgh(jjjiii refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         mViewModel.requestData(type, pageType);
     }
 
     @Override
-    public void jijih(jjjiii refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         mViewModel.requestData(type, pageType);
     }
 
     public final void finishRefreshing() {
-        mBinding.refreshLayout.jkkigj();
-        mBinding.refreshLayout.hhighkjgh();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
 

@@ -3,11 +3,11 @@ package com.module.hair.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.common.bmob.hair.Information
+import isay.bmoblib.appmm.hair.Information
 import com.drameria.yee.common.ui.dapter.MNumIndicator
 import base.BaseActivity
 import databinding.InformationBinding
-import adapter.ImageAdapter
+import com.norbeno.frameworklib.utils.glide.GlideBannerLoader
 
 class InformationActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class InformationActivity : BaseActivity() {
         // mInformation is lateinit and set in initData; reading it before that throws.
         val list: List<String> = mInformation.imageList
         mBinding.banner.setIndicator(MNumIndicator(this), true)
-        mBinding.banner.setAdapter(ImageAdapter(list))
+        mBinding.banner.setAdapter(GlideBannerLoader(0)).setDatas(list)
         mBinding.banner.start();
         mBinding.title.text=mInformation.title
         mBinding.content.text=mInformation.contentStr

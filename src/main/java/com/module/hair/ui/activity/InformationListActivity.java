@@ -7,22 +7,22 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.bmob.hair.InformationType;
-import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
+import isay.bmoblib.appmm.hair.InformationType;
+import ui.tab.TabIndicatorHelper;
 
 import viewmodel.InformationViewModel;
 
 import base.BaseActivity;
 
-import fragment.InformationFragment;
+import app.hair.fragment.InformationFragment;
 
 import databinding.InformationListBinding;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.List;
 
-import pager.TabPagerAdapter;
+import ui.tab.TabFragmentAdapter;
 
 public final class InformationListActivity extends BaseActivity {
     public static final Launcher Companion = new Launcher();
@@ -50,10 +50,10 @@ public final class InformationListActivity extends BaseActivity {
      */
     public final void setupTabs(List<? extends InformationType> types) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager, 1);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(supportFragmentManager, 1);
 
         for (InformationType item : types) {
-            adapter.addFragment(InformationFragment.Companion.newInstance(item.getType()), item.getType());
+            adapter.addTab(InformationFragment.newInstance(item.getType()), item.getType());
         }
 
         mBinding.viewPager.setAdapter(adapter);
@@ -64,9 +64,9 @@ public final class InformationListActivity extends BaseActivity {
             titles[i] = types.get(i).getType();
         }
 
-        new IndicatorCommonNavigator(this, titles, mBinding.viewPager, mBinding.magicIndicator);
+        new TabIndicatorHelper(this, titles, mBinding.viewPager, mBinding.magicIndicator);
 
-        MagicIndicatorHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
     }
 
 

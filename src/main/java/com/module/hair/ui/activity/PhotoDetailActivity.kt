@@ -2,29 +2,28 @@ package com.module.hair.ui.activity
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import com.comm.regular.listener.DialogCallback
-import com.common.bmob.hair.Photos
-import com.drameria.yee.common.router.Router
+import app.callback.ActionListener
+import isay.bmoblib.appmm.hair.Photos
+import app.dialog3.ShareDialog
+import app.service.ServiceRegistry
 import com.drameria.yee.common.ui.dapter.MNumIndicator
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.youth.banner.listener.OnPageChangeListener
-import toast.ToastUtils
+import app.util.ToastUtils
 import base.BaseActivity
-import bitmap.ViewBitmapUtils
-import failure.PermissionFailureHelper
-import config.AppConfig
-import extension.setOnClick
-import describer.PermissionDescriber
-import permission.PermissionUtils
+import storage.PermissionStore
+import com.norbeno.frameworklib.user.UserManager
+import ext.clickDebounce
+import bean.DialogFactory
+import feature.PermissionUtils
 import saver.ImageSaver
 import databinding.PhotoDetailBinding
-import requester.PermissionRequester
-import adapter.ImageAdapter
+import request.PermissionRequester
+import com.norbeno.frameworklib.utils.glide.GlideBannerLoader
 import picker.PictureSelectorUtils
-import picker.ResultCallback
 
 class PhotoDetailActivity : BaseActivity() {
 
@@ -40,15 +39,15 @@ class PhotoDetailActivity : BaseActivity() {
         addPageListener()
         val url = mPhotos.imageList
         mBinding.banner.setIndicator(MNumIndicator(this), true)
-        mBinding.banner.setAdapter(ImageAdapter(url))
+        mBinding.banner.setAdapter(GlideBannerLoader(0)).setDatas(url)
         mBinding.banner.start()
-        mBinding.photoLayDownload.setOnClick{
+        mBinding.photoLayDownload.clickDebounce{
             requestSavePermission()
         }
-        mBinding.photoLayShare.setOnClick{
+        mBinding.photoLayShare.clickDebounce{
             shareImage()
         }
-        mBinding.photoLayFace.setOnClick{
+        mBinding.photoLayFace.clickDebounce{
             requestPickPermission()
         }
     }
@@ -62,30 +61,28 @@ class PhotoDetailActivity : BaseActivity() {
         // Autoplay stops before the banner is drawn into a bitmap and stays stopped until the next
         // onResume.
         mBinding.banner.stop()
-        // RGB_565 keeps no alpha and takes two bytes per pixel.
-        val view: Bitmap = ViewBitmapUtils.view2Bitmap(mBinding.banner,0,
-            Bitmap.Config.RGB_565, false)
-        Router.mine().showDialog(this,view,supportFragmentManager)
+        // The dialog draws the banner into an RGB_565 bitmap when a share target is picked.
+        ShareDialog.showWithView(this,mBinding.banner,supportFragmentManager)
     }
 
     private fun requestPickPermission() {
         // The dialog is only skipped when the hair check passes and the user is logged in
-        val needsPermission = !PermissionUtils.isGranted(PermissionUtils.Module.HAIR) || !AppConfig.isLogin()
+        val needsPermission = !PermissionUtils.isAvailable(PermissionUtils.PermissionType.HAIR) || !UserManager.getInstance().isLogin()
 
         PermissionRequester.request(
             this,
-            PermissionDescriber.describe(this, !needsPermission),
+            DialogFactory.createAlbumBean(this),
             needsPermission,
-            object : DialogCallback {
-                override fun onPermissionFailure(list: MutableList<String>) {
-                    PermissionFailureHelper.handleFailure(false, list)
+            object : ActionListener {
+                override fun onOkList(list: MutableList<String>) {
+                    PermissionStore.savePermissionFlags(false, list)
                 }
 
-                override fun onPermissionFailureWithAskNeverAgain(list: MutableList<String>) {
-                    PermissionFailureHelper.handleFailure(true, list)
+                override fun onCancelList(list: MutableList<String>) {
+                    PermissionStore.savePermissionFlags(true, list)
                 }
 
-                override fun onPermissionSuccess() {
+                override fun onOk() {
                     // Picking starts only after the requester reports success.
                     this@PhotoDetailActivity.pickImageForFace()
                 }
@@ -99,16 +96,16 @@ class PhotoDetailActivity : BaseActivity() {
     private fun pickImageForFace() {
         PictureSelectorUtils.open(
             this,
-            object : ResultCallback {
-                override fun onResult(result: ArrayList<LocalMedia>) {
-                    // Every selected item is handed to the face module as a path.
-                    val paths = PictureSelectorUtils.toPaths(result)
-                    Router.face().startApp(this@PhotoDetailActivity, paths)
+            object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: List<LocalMedia>) {
+                    // The picked image is handed to the face module as a path.
+                    val paths = PictureSelectorUtils.path(result)
+                    ServiceRegistry.getInstance().shareService.share(this@PhotoDetailActivity, paths)
                 }
 
                 override fun onCancel() {
                     // Cancelling the picker shows a failure toast.
-                    ToastUtils.show("获取图片失败")
+                    ToastUtils.showShort("获取图片失败")
                 }
             }
         )
@@ -148,18 +145,18 @@ class PhotoDetailActivity : BaseActivity() {
     private fun requestSavePermission() {
         PermissionRequester.request(
             this,
-            PermissionDescriber.describeForSave(this),
+            DialogFactory.createAlbumBean(this),
             true,
-            object : DialogCallback {
-                override fun onPermissionFailure(list: MutableList<String>) {
-                    PermissionFailureHelper.handleFailure(false, list)
+            object : ActionListener {
+                override fun onOkList(list: MutableList<String>) {
+                    PermissionStore.savePermissionFlags(false, list)
                 }
 
-                override fun onPermissionFailureWithAskNeverAgain(list: MutableList<String>) {
-                    PermissionFailureHelper.handleFailure(true, list)
+                override fun onCancelList(list: MutableList<String>) {
+                    PermissionStore.savePermissionFlags(true, list)
                 }
 
-                override fun onPermissionSuccess() {
+                override fun onOk() {
                     val imageUrl =
                         this@PhotoDetailActivity.getCurrentImageUrl()
                     ImageSaver.save(this@PhotoDetailActivity, imageUrl, true)

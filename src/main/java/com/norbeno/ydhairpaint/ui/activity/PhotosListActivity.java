@@ -6,13 +6,13 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.framework.base.BaseActivity;
-import app.core.framework.base.BasePresenter;
-import app.core.hair.ui.adapter.TabPagerAdapter;
-import app.core.hair.ui.fragment.PhotosFragment;
+import app.base.BaseActivity;
+import app.base.BasePresenter;
+import ui.tab.TabFragmentAdapter;
+import app.hair.fragment.PhotosFragment;
 
 import com.norbeno.ydhairpaint.R;
-import com.norbeno.ydhairpaint.ui.widget.IndicatorNavigator;
+import ui.tab.TabIndicatorHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -34,7 +34,7 @@ public class PhotosListActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.h_activity_photos_list_acriviry;
+        return R.layout.h_activity_photos_list_activity;
     }
 
     @Override
@@ -47,14 +47,14 @@ public class PhotosListActivity extends BaseActivity {
     private void initTabs() {
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible tab's fragment reaches
         // RESUMED.
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(),FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(),FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // The index passed to newInstance matches the TITLES index, so titles and fragments must
         // be reordered together.
-        adapter.addFragment(PhotosFragment.newInstance(0), TITLES[0]);
-        adapter.addFragment(PhotosFragment.newInstance(1), TITLES[1]);
-        adapter.addFragment(PhotosFragment.newInstance(2), TITLES[2]);
+        adapter.addTab(PhotosFragment.newInstance(0), TITLES[0]);
+        adapter.addTab(PhotosFragment.newInstance(1), TITLES[1]);
+        adapter.addTab(PhotosFragment.newInstance(2), TITLES[2]);
         viewPager.setAdapter(adapter);
-        new IndicatorNavigator(this, TITLES, viewPager, indicator);
+        new TabIndicatorHelper(this, TITLES, viewPager, indicator);
         ViewPagerHelper.bind(indicator, viewPager);
     }
 

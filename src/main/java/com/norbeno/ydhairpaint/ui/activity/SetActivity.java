@@ -7,12 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.framework.base.BaseActivity;
-import app.core.framework.base.BasePresenter;
-import app.core.framework.utils.ToastUtils;
-import app.core.framework.utils.image.GlideUtils;
-import app.core.hair.config.AppConfig;
-import app.core.hair.ui.helper.util.UrlUtils;
+import app.base.BaseActivity;
+import app.base.BasePresenter;
+import app.util.ToastUtils;
+import com.norbeno.frameworklib.utils.glide.GlideUtils;
+import app.vip.pricing.AgreementUrls;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.norbeno.frameworklib.event.EventMessage;
@@ -50,9 +49,9 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         nickNameView = (TextView) findViewById(R.id.tv_nick_name);
         findViewById(R.id.tv_private).setOnClickListener(this);
         findViewById(R.id.tv_agreement).setOnClickListener(this);
-        // When login is off in AppConfig, the login/logout entry is hidden, so its click case
+        // When verifyEnabled is off, the login/logout entry is hidden, so its click case
         // cannot be reached.
-        if (!AppConfig.loginEnabled){
+        if (!AgreementUrls.verifyEnabled){
             logoutView.setVisibility(View.GONE);
         }
     }
@@ -77,7 +76,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                 if (UserManager.getInstance().isLogin()){
                     UserManager.getInstance().logout();
                     RegisterActivity.start(this);
-                    ToastUtils.show("\u5df2\u9000\u51fa\u767b\u5f55");
+                    ToastUtils.showShort("\u5df2\u9000\u51fa\u767b\u5f55");
                     // Posted on the default EventBus with code 101 only after a real logout.
                     EventBus.getDefault().post(new EventMessage<Object>(101));
                 }else{
@@ -85,10 +84,10 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.tv_agreement:
-                WebViewActivity.start(this, UrlUtils.getAgreementUrl(), getString(R.string.str_user_agreement));
+                WebViewActivity.start(this, AgreementUrls.getAgreementUrl(), getString(R.string.str_user_agreement));
                 break;
             case R.id.tv_private:
-                WebViewActivity.start(this, UrlUtils.getPrivacyUrl(), getString(R.string.str_private_policy));
+                WebViewActivity.start(this, AgreementUrls.getPrivacyUrl(), getString(R.string.str_private_policy));
                 break;
             default:
                 break;
@@ -102,7 +101,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-        GlideUtils.load(UserManager.getInstance().getAvatar(), avatarView,R.mipmap.ic_logo);
+        GlideUtils.load(UserManager.getInstance().getAvatarUrl(), avatarView,R.mipmap.ic_logo);
         String nickName = UserManager.getInstance().getNickName();
         // An empty or null nickname shows the app name instead.
         if (TextUtils.isEmpty(nickName)) {

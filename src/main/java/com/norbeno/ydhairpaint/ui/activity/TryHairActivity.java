@@ -11,35 +11,33 @@ import android.view.View;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.framework.base.BaseActivity;
-import app.core.framework.utils.BitmapUtils;
-import app.core.framework.utils.PictureHelper;
-import app.core.framework.utils.ShutterPlayer;
-import app.core.framework.utils.image.GlideUtils;
-import app.core.hair.config.HairConfig;
-import app.core.hair.ui.adapter.TabPagerAdapter;
-import app.core.hair.ui.contract.TryHairPresenter;
-import app.core.hair.ui.contract.TryHairView;
-import app.core.hair.ui.fragment.HairFragment;
-import app.core.hair.ui.helper.popup.LoginDialog;
-import app.core.hair.ui.helper.popup.VipDialog;
-import app.core.hair.ui.helper.util.AnimUtils;
-import app.core.hair.ui.vip.VipStore;
+import app.base.BaseActivity;
+import app.common.core.util.ImageUtils;
+import app.common.core.util.picker.ImagePicker;
+import app.util.SoundPlayer;
+import com.norbeno.frameworklib.utils.glide.GlideUtils;
+import ui.tab.TabFragmentAdapter;
+import app.hair.presenter.TypePresenter;
+import app.hair.presenter.TypeView;
+import app.hair.fragment.TryHairFragment;
+import app.dialog3.PayConfirmDialog;
+import app.dialog3.RechargeDialog;
+import app.ui.anim.AnimUtils;
+import app.vip.VipUtils;
 
 import com.camerakit.CameraKitView;
 import com.norbeno.frameworklib.user.UserManager;
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.norbeno.ydhairpaint.R;
-import com.norbeno.ydhairpaint.ui.widget.ImageLoadSuccessView;
-import com.norbeno.ydhairpaint.ui.widget.IndicatorNavigator;
-import com.norbeno.ydhairpaint.ui.widget.ZoomView;
-import com.norbeno.ydhairpaint.wxapi.share.InviteDialog;
+import com.torrilia.commonlib.ui.widget.ImageLoadSuccessView;
+import ui.tab.TabIndicatorHelper;
+import com.torrilia.commonlib.ui.widget.ZoomView;
+import app.dialog3.ShareDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.utils.Log;
 
-import isay.bmoblib.hair.HairSwitch;
-import isay.bmoblib.hair.TryHair;
+import isay.bmoblib.appmm.hair.TryHair;
 
 import java.util.List;
 
@@ -50,7 +48,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
  * Try-on screen that shows the camera preview or a picked photo under a zoomable hair image, with
  * one tab per hair type for the current hair's gender.
  */
-public class TryHairActivity extends BaseActivity<TryHairPresenter> implements View.OnClickListener, ImageLoadSuccessView.OnLoadSuccessListener, TryHairView {
+public class TryHairActivity extends BaseActivity<TypePresenter> implements View.OnClickListener, ImageLoadSuccessView.OnLoadListener, TypeView {
     /**
      * A null hair starts nothing. The hair is passed through a static field that onDestroy clears.
      * The title goes in the intent and also picks the first tab.
@@ -75,7 +73,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     private View deleteButton;
     private MagicIndicator  typeIndicator;
     private ViewPager hairPager;
-    private TabPagerAdapter pagerAdapter;
+    private TabFragmentAdapter pagerAdapter;
     private View cameraLayout;
     private ImageLoadSuccessView photoView;
 
@@ -102,7 +100,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     protected void initView() {
         findViewById(R.id.lay_view_image_content);
         cameraLayout = findViewById(R.id.lay_view_camera);
-        AnimUtils.alpha(cameraLayout, 1f, 1400, null);
+        AnimUtils.scaleInView(cameraLayout, 1f, 1400, null);
 
         photoView = (ImageLoadSuccessView) findViewById(R.id.iv_photo);
         // The photo view stays hidden until a picture is taken or picked, and onTakePhoto checks
@@ -114,7 +112,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
         headView.setRightButton(R.drawable.h_ic_share_three, "\u5206\u4eab\u4fdd\u5b58", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InviteDialog.showDialog(TryHairActivity.this, cameraLayout, getSupportFragmentManager());
+                ShareDialog.showWithView(TryHairActivity.this, cameraLayout, getSupportFragmentManager());
             }
         });
         Intent intent = getIntent();
@@ -141,8 +139,8 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     }
 
     @Override
-    public TryHairPresenter createPresenter() {
-        return new TryHairPresenter(this);
+    public TypePresenter createPresenter() {
+        return new TypePresenter(this);
     }
 
     @Override
@@ -155,7 +153,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
         super.initData();
         // Types are only loaded while a hair is set. After onDestroy clears it, nothing loads.
         if (currentHair != null) {
-            presenter.loadHairTypes(currentHair.getGender());
+            presenter.loadTypes(currentHair.getGender());
         }
     }
 
@@ -169,7 +167,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     private void initCamera() {
         // front camera
         cameraView.setFacing(1);
-        cameraView.a(this);
+        cameraView.requestPermissions(this);
         cameraView.setPermissionsListener(new CameraKitView.PermissionsListener() {
             @Override
             public void onPermissionsSuccess() {
@@ -228,7 +226,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
                     // The fade is skipped if the screen is finishing or the view is gone, but the
                     // flag is still cleared.
                     if (!isFinishing() && hairTipsView != null) {
-                        AnimUtils.alpha(hairTipsView, 0, 2000, null);
+                        AnimUtils.scaleInView(hairTipsView, 0, 2000, null);
                     }
                     showHairTips = false;
                     tipsTimer = null;
@@ -267,11 +265,11 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     private void onTakePhoto() {
         // only capture while no photo is shown
         if (photoView.getVisibility() != View.VISIBLE) {
-            ShutterPlayer.getInstance().play();
+            SoundPlayer.getInstance().playClick();
             // The bytes are decoded on a new thread, and the view update is posted back with
             // photoView.post.
-            cameraView.a((cameraKitView, bs) -> new Thread(() -> {
-                Bitmap bitmap = BitmapUtils.fromBytes(bs);
+            cameraView.captureImage((cameraKitView, bs) -> new Thread(() -> {
+                Bitmap bitmap = ImageUtils.decodeJpeg(bs);
                 photoView.post(() -> {
                     photoView.setImageBitmap(bitmap);
                     // mirror the front camera picture
@@ -284,7 +282,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     }
 
     private void openAlbum() {
-        PictureHelper.openAlbum(this, 1);
+        ImagePicker.openAlbum(this);
     }
 
     @Override
@@ -301,7 +299,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
                 // Only the compressed path of the first picked item is used.
                 String path = images.get(0).getCompressPath();
                 photoView.setVisibility(View.VISIBLE);
-                GlideUtils.loadImage(path, photoView);
+                GlideUtils.load(path, photoView);
                 deleteButton.setAlpha(1f);
             }
         }
@@ -314,25 +312,25 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     @Override
     public void onPause() {
         super.onPause();
-        cameraView.a();
+        cameraView.onPause();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        cameraView.c();
+        cameraView.onStart();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        cameraView.b();
+        cameraView.onResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        cameraView.d();
+        cameraView.onStop();
     }
 
     @Override
@@ -361,7 +359,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
                 hairTipsView.setVisibility(View.GONE);
                 break;
             case R.id.iv_camera_rotation:
-                cameraView.e();
+                cameraView.toggleFacing();
                 break;
             case R.id.iv_take_photo:
                 onTakePhoto();
@@ -378,12 +376,12 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     }
 
     @Override
-    public void showHairTypes(List<String> types) {
+    public void showTypes(List<String> types) {
         // Ignored when there are no types or the hair was already cleared.
         if (types == null || currentHair == null) {
             return;
         }
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(),FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager(),FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         int position = 0;
         int gender = currentHair.getGender();
         for (int i=0; i < types.size(); i++) {
@@ -392,32 +390,32 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
             if (TextUtils.equals(type, pageTitle)) {
                 position = i;
             }
-            pagerAdapter.addFragment(HairFragment.newInstance(type, gender, currentHair), type);
+            pagerAdapter.addTab(TryHairFragment.newInstance(type, gender, currentHair), type);
         }
         // The offscreen limit equals the tab count, so every HairFragment stays alive once
         // created.
         hairPager.setOffscreenPageLimit(types.size());
         hairPager.setAdapter(pagerAdapter);
-        new IndicatorNavigator(this,types, hairPager, typeIndicator);
+        new TabIndicatorHelper(this,types, hairPager, typeIndicator);
         ViewPagerHelper.bind(typeIndicator, hairPager);
         hairPager.setCurrentItem(position);
     }
 
     /**
-     * The hair is applied only when logged in and, if HairConfig.tryHairVipOnly is on, only for
+     * The hair is applied only when logged in and, if the VIP switch is on, only for
      * VIP users. Otherwise the login or VIP dialog opens.
      */
     public void applyHair(String url, float[] values, int[] indexes) {
         if (!UserManager.getInstance().isLogin()) {
-            LoginDialog.show(getSupportFragmentManager());
+            PayConfirmDialog.show(getSupportFragmentManager());
             return;
         }
-        if (HairSwitch.isOn(HairConfig.tryHairVipOnly)) {
-            if (!HairSwitch.isOn(VipStore.getVipState())) {
-                VipDialog.show(this, "\u8bd5\u53d1\u578b");
+        if (VipUtils.checkVipSwitch()) {
+            if (!VipUtils.isVip()) {
+                RechargeDialog.show(this, "\u8bd5\u53d1\u578b");
                 return;
             }
         }
-        GlideUtils.loadImage(url, hairView);
+        GlideUtils.load(url, hairView);
     }
 }

@@ -11,39 +11,32 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.base.framework.ui.head.NormalHeadView;
-import com.drameria.yee.common.router.IMine;
-import com.drameria.yee.common.router.Router;
+import com.norbeno.frameworklib.widget.head.NormalHeadView;
+import app.dialog3.ShareDialog;
 import com.drameria.yee.home.R;
-import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
+import com.torrilia.facelib.ui.bean.BaiduInfo;
 
 import databinding.FaceBinding;
 
-import scoring.ScoreUtils;
+import com.torrilia.facelib.baidu.BaiduFaceAttributes;
 
-import utils.NetworkUtils;
-import utils.ToastUtils;
+import network.NetworkUtils;
+import app.util.ToastUtils;
 
 import base.BaseActivity;
 
 import config.AppConfig;
-import config.ShareConfig;
+import app.vip.pricing.AgreementUrls;
 
-import vip.PermissionUtils;
+import feature.PermissionUtils;
 import vip.VipStatus;
-import vip.VipUtils;
+import app.vip.VipUtils;
 
 import viewmodel.FaceViewModel;
 
-import channel.ChannelUtils;
-
 import detect.FaceDetector;
 
-import share.ShareCallback;
-
-import settings.ShareSettings;
-
-import session.Session;
+import com.norbeno.frameworklib.user.UserManager;
 
 public final class FaceActivity extends BaseActivity {
 
@@ -97,13 +90,13 @@ public final class FaceActivity extends BaseActivity {
             }
 
             // Save detection results
-            viewModel.saveResult(info, ScoreUtils.getScore(info));
+            viewModel.saveResult(info, BaiduFaceAttributes.getBeauty2(info));
 
             PermissionUtils.recordUse(PermissionUtils.PermissionType.FACE);
 
             scheduleTrialCheck();
         } else {
-            ToastUtils.showToast("检测失败");
+            ToastUtils.showShort("检测失败");
             showResult(null);
         }
     }
@@ -112,16 +105,16 @@ public final class FaceActivity extends BaseActivity {
      * Show free trial count prompt
      */
     public static void showTrialCount() {
-        int free = AppConfig.INSTANCE.getTrialCount();
+        int free = AppConfig.INSTANCE.freeTrialTimes();
         if (free > 0) {
             // With a trial count of 5 and 3 uses, 2 remain and the toast shows. With 7 uses the
             // result is -2 and is clamped to 0.
-            long canUserCount = free - PermissionUtils.getUsedCount(PermissionUtils.PermissionType.FACE);
+            long canUserCount = free - PermissionUtils.getUseCount(PermissionUtils.PermissionType.FACE);
             if (canUserCount < 0L) {
                 canUserCount = 0L;
             }
             if (canUserCount < 3L && !VipUtils.isVip()) {
-                ToastUtils.showToast("获得免费体验次数" + free + ",还剩" + canUserCount + "次");
+                ToastUtils.showShort("获得免费体验次数" + free + ",还剩" + canUserCount + "次");
             }
         }
     }
@@ -169,14 +162,14 @@ public final class FaceActivity extends BaseActivity {
      * Image detection logic
      */
     public final void detectFace(String path) {
-        if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils.showToast(getString(R.string.network_error));
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(getString(R.string.network_error));
             return;
         }
 
         // Reaching the daily limit closes the screen, not just this detection.
         if (PermissionUtils.isLimitReached(PermissionUtils.PermissionType.FACE)) {
-            ToastUtils.showToast("您今日次数已经使用完，请明日再使用~");
+            ToastUtils.showShort("您今日次数已经使用完，请明日再使用~");
             finish();
             return;
         }
@@ -195,15 +188,15 @@ public final class FaceActivity extends BaseActivity {
      * Locks the result when the free quota is used up and the user is not a logged-in VIP
      */
     public final boolean checkFreeQuota() {
-        long usedCount = PermissionUtils.getUsedCount(PermissionUtils.PermissionType.FACE);
+        long usedCount = PermissionUtils.getUseCount(PermissionUtils.PermissionType.FACE);
         AppConfig config = AppConfig.INSTANCE;
 
         // Trial mode is enabled and the free quota is exceeded
-        if (config.isTrialEnabled() && usedCount >= config.getTrialCount()) {
-            if (config.getTrialCount() > 0 && !VipUtils.isVip()) {
-                ToastUtils.showLongToast("免费次数已经使用完~");
+        if (config.hasFreeTrial() && usedCount >= config.freeTrialTimes()) {
+            if (config.freeTrialTimes() > 0 && !VipUtils.isVip()) {
+                ToastUtils.showLong("免费次数已经使用完~");
             }
-            if (!Session.INSTANCE.isLoggedIn()) {
+            if (!UserManager.getInstance().isLogin()) {
                 setLocked(true);
                 return true;
             }
@@ -224,7 +217,7 @@ public final class FaceActivity extends BaseActivity {
         super.observeVipStatus();
         VipStatus.INSTANCE.observe(this, status -> {
             // Unlock content when VIP user is logged in
-            if (Session.INSTANCE.isLoggedIn() && VipUtils.isVip()) {
+            if (UserManager.getInstance().isLogin() && VipUtils.isVip()) {
                 setLocked(false);
             }
         });
@@ -254,9 +247,9 @@ public final class FaceActivity extends BaseActivity {
      * Initialize share button
      */
     public final void setupShareHead() {
-        if (ShareConfig.INSTANCE.isShareEnabled()) {
+        if (AgreementUrls.verifyEnabled) {
             NormalHeadView headView = findViewById(R.id.view_head);
-            headView.setRightAction(R.mipmap.ic_share, "分享保存", view -> showShareDialog(false));
+            headView.setRightButton(R.drawable.ic_h_ic_share_three, "分享保存", view -> showShareDialog(false));
         }
     }
 
@@ -275,19 +268,9 @@ public final class FaceActivity extends BaseActivity {
      */
     public final void showShareDialog(boolean showClose) {
         if (binding.vipDialog.isShowing()) {
-            ToastUtils.showLongToast(getString(R.string.vip_dialog_showing));
+            ToastUtils.showLong(getString(R.string.vip_dialog_showing));
         } else {
-            IMine mine = Router.INSTANCE.mine();
-            mine.showDialog(this, binding.resultView.getScanResultContent(),
-                    ChannelUtils.INSTANCE.isDebug() || ShareSettings.INSTANCE.isEnabled(), showClose,
-                    new ShareCallback() {
-                        @Override
-                        public void onShare() {
-                            View view = binding.resultView.getPhotoView();
-                            FragmentManager supportFragmentManager = getSupportFragmentManager();
-                            viewModel.share(view, supportFragmentManager);
-                        }
-                    }, getSupportFragmentManager());
+            ShareDialog.showWithView(this, binding.resultView.getScanResultContent(), getSupportFragmentManager());
         }
     }
 
@@ -323,7 +306,7 @@ public final class FaceActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (!VipUtils.isVip()) {
-            Router.INSTANCE.mine().checkVip();
+            VipUtils.fetchVipEndTime(null);
         }
     }
 

@@ -1,0 +1,31 @@
+package detect;
+
+import com.norbeno.ydhairpaint.ui.baidu.BaiduFaceDetect;
+import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
+import com.torrilia.facelib.ui.bean.BaiduInfo;
+import com.zhpan.idea.net.common.DefaultObserver;
+
+/**
+ * Sends a photo to the face-detect service with the token held; the callback gets the answer on the
+ * main thread, or null when the call failed.
+ */
+public class FaceDetector {
+
+    public interface Callback {
+        void onResult(BaiduInfo info);
+    }
+
+    public static void detect(String path, Callback callback) {
+        BaiduFaceDetect.upload(BaiduTokenManager.getToken(), path, new DefaultObserver<BaiduInfo>() {
+            @Override
+            public void onSuccess(BaiduInfo info) {
+                callback.onResult(info);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callback.onResult(null);
+            }
+        });
+    }
+}
