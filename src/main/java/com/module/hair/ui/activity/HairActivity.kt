@@ -406,7 +406,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.OnLoadListener {
                 if (AppConfig.freeTrialTimes() > 0) {
                     ToastUtils.showShort("免费次数已经使用完~")
                 }
-                // The dialog is kept so DialogSignal can dismiss it once the user becomes VIP.
+                // The dialog is kept so VipStatus can dismiss it once the user becomes VIP.
                 dialog = if (!UserManager.getInstance().isLogin()) {
                     PayConfirmDialog.show(supportFragmentManager)
                 } else {
