@@ -109,9 +109,11 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void noWeChatACancelAndARefusedCodeLeaveTheUserLoggedOut() {
+    public void noWeChatNoQqACancelAndARefusedCodeLeaveTheUserLoggedOut() {
         screen.get().findViewById(R.id.iv_login_wechat).performClick();
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        screen.get().findViewById(R.id.iv_login_qq).performClick();
+        MainLooperWait.until(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
 
         installWeChat();
         weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
