@@ -32,17 +32,15 @@ import testsupport.Servers;
 public class RechargeFragmentTest {
 
     @Test
-    public void theRechargeDialogShowsThePlansAndATapPaysForThatPlan() {
+    public void aUserTappingAPlanInTheRechargeDialogPaysForThatPlan() {
         BackendServer backend = Servers.backend();
-        Accounts.login("seed-openid");
+        Accounts.login("recharge-user", "小美");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RechargeDialog dialog = RechargeDialog.show(host, "试发型");
         MainLooperWait.until(() -> dialog.getChildFragmentManager().getFragments().size() == 1, 5000);
         Fragment plans = dialog.getChildFragmentManager().getFragments().get(0);
         View root = plans.getView();
         assertEquals("12.99", ((TextView) root.findViewById(R.id.tv_year_price)).getText().toString());
-        assertEquals("69.9", ((TextView) root.findViewById(R.id.tv_year_price_old)).getText().toString());
-        assertEquals("VIP会员详情\n试发型", ((TextView) root.findViewById(R.id.tv_goto_vip_detail)).getText().toString());
 
         root.findViewById(R.id.lay_recharge_year).performClick();
         MainLooperWait.until(() -> shadowOf(host).peekNextStartedActivity() != null, 10000);

@@ -90,8 +90,8 @@ public class MineFragmentTest {
     public void loginAndLogoutEventsShowTheUserAndTheVipEndDate() throws Exception {
         BackendServer backend = Servers.backend();
         View root = showMineTab();
-        Accounts.login("seed-openid");
-        Accounts.paidOrder(backend, "seed-openid", "换发型型充值开通VIP年卡");
+        Accounts.login("mine-tab-user", "小美");
+        Accounts.paidOrder(backend, "mine-tab-user", "换发型型充值开通VIP年卡");
 
         EventBus.getDefault().post(new EventMessage<>(100));
         assertEquals("小美", text(root, R.id.mine_tv_nick));

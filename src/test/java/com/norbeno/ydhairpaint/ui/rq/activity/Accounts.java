@@ -19,8 +19,12 @@ import testsupport.MainLooperWait;
 public final class Accounts {
     private Accounts() {}
 
-    /** Logs in through the app's own LoginPresenter (backend register). */
     public static void login(String openId) {
+        login(openId, null);
+    }
+
+    /** Logs in through the app's own LoginPresenter (backend register); each test class has its own user. */
+    public static void login(String openId, String nickname) {
         new LoginPresenter(new LoginView() {
             @Override
             public void onLoginSuccess(UserInfo userInfo) {
@@ -29,7 +33,7 @@ public final class Accounts {
             @Override
             public void onLoginError(int code, String msg) {
             }
-        }).login(openId, null, null);
+        }).login(openId, nickname, null);
         MainLooperWait.until(() -> UserManager.getInstance().isLogin(), 10000);
     }
 

@@ -59,7 +59,7 @@ public class MineBillActivityTest {
         empty.findViewById(R.id.lay_empty_sure).performClick();
         assertEquals(RegisterActivity.class.getName(), next(bills));
 
-        Accounts.login("openid-without-orders");
+        Accounts.login("bills-none", null);
         EventBus.getDefault().post(new EventMessage<>(100)); // as RegisterActivity tells after a login
         MainLooperWait.until(() -> "还没有订单".equals(text(empty, R.id.tv_empty_title)), 10000);
         empty.findViewById(R.id.lay_empty_sure).performClick();
@@ -69,9 +69,9 @@ public class MineBillActivityTest {
     @Test
     public void ordersComeTenAPageAndTheLastPageShowsNoMore() throws Exception {
         BackendServer backend = Servers.backend();
-        Accounts.login("openid-with-orders");
+        Accounts.login("bills-twelve", null);
         for (int i = 0; i < 12; i++) {
-            Accounts.paidOrder(backend, "openid-with-orders", "换发型型充值开通VIP周卡");
+            Accounts.paidOrder(backend, "bills-twelve", "换发型型充值开通VIP周卡");
         }
         MineBillActivity bills = open();
         RecyclerView list = bills.findViewById(R.id.mine_bill_recycler);

@@ -72,7 +72,7 @@ public class SetActivityTest {
 
     @Test
     public void settingsShowTheUserOpenThePagesAndLogOut() {
-        Accounts.login("seed-openid");
+        Accounts.login("settings-user", "小美");
         SetActivity set = open();
         assertEquals("小美", ((TextView) set.findViewById(R.id.tv_nick_name)).getText().toString());
         TextView logout = set.findViewById(R.id.tv_login_out);
@@ -100,7 +100,7 @@ public class SetActivityTest {
         set.findViewById(R.id.tv_login_un_register).performClick();
         assertEquals("您未登陆账号", ShadowToast.getTextOfLatestToast());
 
-        Accounts.login("seed-openid");
+        Accounts.login("settings-user", "小美");
         set.findViewById(R.id.tv_login_un_register).performClick();
         MainLooperWait.until(() -> !UserManager.getInstance().isLogin(), 10000);
         assertEquals("账号注销成功", ShadowToast.getTextOfLatestToast());

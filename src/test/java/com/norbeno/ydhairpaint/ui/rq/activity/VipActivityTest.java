@@ -96,7 +96,7 @@ public class VipActivityTest {
     public void payingIsUnpaidUntilATestSaysPaidThenEachPlanAddsItsDaysToTheTimeLeft() throws Exception {
         BackendServer backend = Servers.backend();
         int cloudRows = Servers.cloud().rows("VipRecharge").size();
-        Accounts.login("seed-openid");
+        Accounts.login("vip-buyer", "小美");
         VipActivity vip = open();
 
         pay(vip);
@@ -126,7 +126,7 @@ public class VipActivityTest {
     @Test
     public void anInvalidRemotePriceIsChargedAsTheFallback() {
         BackendServer backend = Servers.backend();
-        Accounts.login("seed-openid");
+        Accounts.login("vip-fallback", null);
         ConfigHelper.setConfig(VipPricing.priceConfigKey, "0.1_7.99_12.99_29.9_39.9_69.9");
         VipPricing.getPriceRefreshed(true, 0, true);
         try {
