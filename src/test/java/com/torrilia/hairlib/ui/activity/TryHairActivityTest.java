@@ -1,0 +1,140 @@
+package com.torrilia.hairlib.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norbeno.frameworklib.widget.xrecyclerview.BaseRecyclerAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import app.dialog3.PayConfirmDialog;
+import app.dialog3.ShareDialog;
+import app.hair.data.HairRepository;
+import app.hair.fragment.TryHairFragment;
+import app.module.hair.R;
+import app.regular.ViewIds;
+import app.vip.pricing.VipPricing;
+import isay.bmoblib.appmm.hair.GreenDaoHelper;
+import isay.bmoblib.appmm.hair.TryHair;
+import testsupport.MainLooperWait;
+
+/**
+ * Try-on: the hair-type tabs of the hair's gender with the tapped type first shown, a tapped hair drawn over the
+ * camera or photo, the shutter, delete, the album after the permission dialog, and the VIP gate.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = app.init.App.class)
+public class TryHairActivityTest {
+    @org.junit.Before public void init() { bean.DialogFactory.initRegular(org.robolectric.RuntimeEnvironment.getApplication()); }
+
+    private TryHairActivity open(String title, TryHair hair) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TryHairActivity.start2(host, title, hair);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(TryHairActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void triesAHairOverACapturedOrPickedPhoto() {
+        HairRepository.importLocalHair();
+        TryHair hair = GreenDaoHelper.getInstance().getHairByWhere(-1, 0, "短发", -1).get(0);
+        TryHairActivity activity = open("短发", hair);
+
+        ViewPager pager = activity.findViewById(R.id.hair_view_pager);
+        assertEquals(3, pager.getAdapter().getCount()); // 长发, 短发, 卷发: the girl types
+        assertEquals(1, pager.getCurrentItem());
+        TryHairFragment fragment = (TryHairFragment) pager.getAdapter().instantiateItem(pager, 1);
+        RecyclerView strip = fragment.getView().findViewById(R.id.recycler_view_photo);
+        List<?> hairs = data(strip);
+        assertEquals(3, hairs.size()); // the tapped hair first, then the two girl "短发" hairs
+        assertEquals(hair.getObjectId(), ((TryHair) hairs.get(0)).getObjectId());
+
+        // shutter: the camera's picture is shown, mirrored
+        ImageView photo = activity.findViewById(R.id.iv_photo);
+        activity.findViewById(R.id.iv_take_photo).performClick();
+        MainLooperWait.until(() -> photo.getVisibility() == View.VISIBLE, 5000);
+        assertNotNull(photo.getDrawable());
+        assertEquals(180f, photo.getRotationY(), 0f);
+
+        // a tapped hair is drawn over it
+        ImageView hairView = activity.findViewById(R.id.iv_hair);
+        MainLooperWait.until(() -> strip.getChildCount() > 0, 2000);
+        strip.getChildAt(1).performClick();
+        MainLooperWait.until(() -> hairView.getDrawable() != null, 5000);
+
+        // share: the photo with its hair goes to the share dialog
+        ArrayList<View> share = new ArrayList<>();
+        activity.findViewById(R.id.view_head).findViewsWithText(share, "分享保存", View.FIND_VIEWS_WITH_TEXT);
+        share.get(0).performClick();
+        MainLooperWait.until(() -> shows(activity, ShareDialog.class), 2000);
+
+        // delete: back to the camera
+        activity.findViewById(R.id.iv_take_delete).performClick();
+        assertEquals(View.GONE, photo.getVisibility());
+
+        // album: the permission dialog, then the picker; its photo is shown unmirrored
+        activity.findViewById(R.id.iv_take_album).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_regular_positive).performClick();
+        MainLooperWait.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 2000);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", picker.getComponent().getClassName());
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath("file:///android_asset/hair/hair_02.png");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        MainLooperWait.until(() -> photo.getDrawable() != null, 5000);
+        assertEquals(0f, photo.getRotationY(), 0f);
+    }
+
+    @Test
+    public void onAVipDayAGuestIsAskedToPayAndNoHairIsDrawn() {
+        String vipDates = VipPricing.vipDates;
+        VipPricing.vipDates = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        try {
+            HairRepository.importLocalHair();
+            TryHair hair = GreenDaoHelper.getInstance().getHairByWhere(-1, 1, "寸头", -1).get(0);
+            TryHairActivity activity = open("寸头", hair);
+            ViewPager pager = activity.findViewById(R.id.hair_view_pager);
+            TryHairFragment fragment = (TryHairFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+            RecyclerView strip = fragment.getView().findViewById(R.id.recycler_view_photo);
+            MainLooperWait.until(() -> strip.getChildCount() > 0, 2000);
+            strip.getChildAt(0).performClick();
+            MainLooperWait.until(() -> shows(activity, PayConfirmDialog.class), 2000);
+            assertNull(((ImageView) activity.findViewById(R.id.iv_hair)).getDrawable());
+        } finally {
+            VipPricing.vipDates = vipDates;
+        }
+    }
+
+    private static boolean shows(TryHairActivity activity, Class<?> dialog) {
+        return activity.getSupportFragmentManager().getFragments().stream().anyMatch(dialog::isInstance);
+    }
+
+    private static List<?> data(RecyclerView list) {
+        return ((BaseRecyclerAdapter<?>) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0)).getData();
+    }
+}
