@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -28,7 +27,6 @@ import testsupport.MainLooperWait;
 import testsupport.Servers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class RechargeFragmentTest {
 
     @Test

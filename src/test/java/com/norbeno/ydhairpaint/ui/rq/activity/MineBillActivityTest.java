@@ -20,14 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class MineBillActivityTest {
     private ActivityController<MineBillActivity> screen;
 

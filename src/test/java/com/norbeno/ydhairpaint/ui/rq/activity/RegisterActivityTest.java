@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -14,6 +13,7 @@ import android.os.Bundle;
 import com.norbeno.frameworklib.R;
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.user.UserManager;
+import com.norbeno.ydhairpaint.application.MApplication;
 import com.norbeno.ydhairpaint.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -29,19 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.third.init.SdkInitializer;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
 import wxsignin.WxSignInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class RegisterActivityTest {
     private final List<Integer> codes = new ArrayList<>();
     private WxSignInServer weChat;
@@ -56,8 +53,8 @@ public class RegisterActivityTest {
     public void setUp() {
         Servers.backend();
         weChat = Servers.signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        SdkInitializer.init(app);
+        Servers.crashReports();
+        ((MApplication) RuntimeEnvironment.getApplication()).initSdks(); // as after the privacy consent
         EventBus.getDefault().register(this);
         screen = Robolectric.buildActivity(RegisterActivity.class).setup();
     }

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,7 +38,6 @@ import testsupport.MainLooperWait;
 import testsupport.Servers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class SetActivityTest {
     private final List<Integer> codes = new ArrayList<>();
     private ActivityController<SetActivity> screen;

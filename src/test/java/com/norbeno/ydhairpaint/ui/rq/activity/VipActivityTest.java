@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -36,7 +35,6 @@ import testsupport.MainLooperWait;
 import testsupport.Servers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class VipActivityTest {
     private ActivityController<VipActivity> screen;
 
