@@ -32,10 +32,7 @@ import dialog.ProtocolDialog;
  * The consent dialog (SplashActivity's call) and the permission dialog (FaceFragment's call), as the app shows them.
  */
 @RunWith(RobolectricTestRunner.class)
-// Until MApplication (which calls DialogFactory.initRegular) is in the build: a plain Application and the same call.
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class DialogLauncherTest {
-    @org.junit.Before public void init() { DialogFactory.initRegular(org.robolectric.RuntimeEnvironment.getApplication()); }
     private final List<String> calls = new ArrayList<>();
 
     private final ActionListener listener = new ActionListener() {
