@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,14 +23,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import app.Ids;
+import app.hair.data.HairRepository;
+import com.torrilia.hairlib.ui.activity.TryHairActivity;
+import isay.bmoblib.appmm.hair.GreenDaoHelper;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
 
-/** The Mine tab's share sheet (a link: no save button; WeChat/QQ need their apps) and its support-id dialog. */
+/**
+ * The share sheet: the try-on screen's picture saved to the gallery; the Mine tab's link (no save button; WeChat/QQ
+ * need their apps); the Mine tab's support-id dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = app.init.App.class)
 public class ShareDialogTest {
@@ -53,6 +65,28 @@ public class ShareDialogTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         MainLooperWait.settle(200);
         assertNull(shown("ui.contact.ContactDialog"));
+    }
+
+    @Test
+    public void tryOnScreenSavesItsPictureToTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HairRepository.importLocalHair();
+        host = Robolectric.setupActivity(FragmentActivity.class);
+        TryHairActivity.start2(host, "短发", GreenDaoHelper.getInstance().getHairByWhere(-1, 0, "短发", -1).get(0));
+        host = Robolectric.buildActivity(TryHairActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        host.findViewById(R.id.iv_take_photo).performClick();
+        MainLooperWait.until(() -> host.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE, 5000);
+        ArrayList<View> share = new ArrayList<>();
+        host.findViewById(R.id.view_head).findViewsWithText(share, "分享保存", View.FIND_VIEWS_WITH_TEXT);
+        share.get(0).performClick();
+        MainLooperWait.until(() -> shown("app.dialog3.ShareDialog") != null, 5000);
+
+        shown("app.dialog3.ShareDialog").getDialog().findViewById(Ids.lay_invite_save_photo).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        Bitmap saved = BitmapFactory.decodeFile(scan.getData().getPath());
+        assertEquals(host.findViewById(R.id.lay_view_camera).getWidth(), saved.getWidth());
     }
 
     private View open(int entry, String dialogClass) {
