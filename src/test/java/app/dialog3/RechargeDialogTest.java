@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.Ids;
 import app.hair.main.R;
@@ -26,14 +25,11 @@ import testsupport.Servers;
 
 /** The VIP sheet of the paywalls: a guest is sent to register; a user sees the plans with the screen's tip. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class RechargeDialogTest {
 
     @Test
     public void guestsRegisterAndUsersSeeThePlansWhoseGuestTapAsksToLogIn() {
         Servers.backend();
-        // MApplication's registration (MApplication is not in the build yet)
-        app.service.ServiceRegistry.getInstance().register(0, new app.router.AppRouter());
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         assertNull(RechargeDialog.show(host, "测脸型"));
         assertEquals(RegisterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
