@@ -41,9 +41,7 @@ import testsupport.MainLooperWait;
  * that switches and keeps the choice, paging, and a tap that opens try-on after the permission dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = app.init.App.class)
 public class HairListActivityTest {
-    @org.junit.Before public void init() { bean.DialogFactory.initRegular(org.robolectric.RuntimeEnvironment.getApplication()); }
 
     @Test
     public void catalogueShowsTheStylesOfTheKeptGenderAndATapOpensTryOn() {

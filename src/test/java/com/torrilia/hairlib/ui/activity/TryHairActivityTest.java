@@ -48,9 +48,7 @@ import testsupport.MainLooperWait;
  * camera or photo, the shutter, delete, the album after the permission dialog, and the VIP gate.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = app.init.App.class)
 public class TryHairActivityTest {
-    @org.junit.Before public void init() { bean.DialogFactory.initRegular(org.robolectric.RuntimeEnvironment.getApplication()); }
 
     private TryHairActivity open(String title, TryHair hair) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

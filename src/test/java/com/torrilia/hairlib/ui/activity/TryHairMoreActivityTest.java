@@ -33,9 +33,7 @@ import testsupport.MainLooperWait;
  * ends it, refresh starts again from the first page, a tap opens try-on.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = app.init.App.class)
 public class TryHairMoreActivityTest {
-    @org.junit.Before public void init() { bean.DialogFactory.initRegular(org.robolectric.RuntimeEnvironment.getApplication()); }
 
     /** count hairs of one gender and type, as the local store holds them after an import. */
     public static void seedHairs(int count, int gender, String type) {
