@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.hair.style.R;
@@ -28,7 +27,6 @@ import ui.tab.TabFragmentAdapter;
  * shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class InfoTypesFragmentTest {
 
     @Test

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.hair.style.R;
 import cloud.CloudServer;
@@ -34,7 +33,6 @@ import testsupport.Servers;
  * short page shows the no-more tip and stops loading more, pull-to-refresh goes back to the first page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class InformationFragmentTest {
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.MainLooperWait;
 import testsupport.Servers;
@@ -28,7 +27,6 @@ import ui.tab.TabFragmentAdapter;
  * page with its images, title and indented body.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.init.App.class)
 public class InformationListActivityTest {
 
     @Test
