@@ -16,6 +16,7 @@ import com.norbeno.frameworklib.widget.xrecyclerview.CommonViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.SingleTypeAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
 import com.torrilia.hairlib.ui.activity.TryHairActivity;
+import com.module.hair.ui.activity.HairActivity;
 
 import data.paging.config.PageConfig;
 
@@ -114,15 +115,22 @@ public class TryHairFragment extends BaseFragment<HairPagePresenter> implements 
 
     @Override
     public void onItemClick(View view, int position) {
-        // Clicks do nothing unless the host activity is TryHairActivity.
-        if (getActivity() instanceof TryHairActivity) {
+        // Clicks do nothing unless the host activity is a try-on screen: V1 or V2 TryHairActivity, V3 HairActivity.
+        if (getActivity() instanceof TryHairActivity || getActivity() instanceof HairActivity
+                || getActivity() instanceof com.norbeno.ydhairpaint.ui.activity.TryHairActivity) {
             int count = adapter.getItemCount();
             // Checked against the adapter's item count before indexing the data list.
             if (position >= count)
                 return;
             List<TryHair> hairs = adapter.getData();
             TryHair hair = hairs.get(position);
-            ((TryHairActivity) getActivity()).showLoadedImage(hair.getImageFirst(), null, null);
+            if (getActivity() instanceof TryHairActivity) {
+                ((TryHairActivity) getActivity()).showLoadedImage(hair.getImageFirst(), null, null);
+            } else if (getActivity() instanceof HairActivity) {
+                ((HairActivity) getActivity()).applyHairStyle(hair, null, null);
+            } else {
+                ((com.norbeno.ydhairpaint.ui.activity.TryHairActivity) getActivity()).applyHair(hair.getImageFirst(), null, null);
+            }
         }
     }
 
