@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,7 +35,6 @@ import java.time.Duration;
 import app.dialog3.PayConfirmDialog;
 import app.dialog3.RechargeDialog;
 import app.hair.data.HairRepository;
-import app.init.AppContext;
 import app.service.ServiceRegistry;
 import feature.PermissionUtils;
 import isay.bmoblib.appmm.hair.GreenDaoHelper;
@@ -50,7 +48,6 @@ import testsupport.Servers;
  * trial, and past the free uses a hair brings the sign-in prompt (guest) or the recharge (signed in).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HairActivityTest {
     private Application app;
     private Activity host;
@@ -59,7 +56,6 @@ public class HairActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
         Servers.backend();
         HairRepository.importLocalHair();
         hair = GreenDaoHelper.getInstance().getHairByWhere(-1, 0, "长发", -1).get(0);

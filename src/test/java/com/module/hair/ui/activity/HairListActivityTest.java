@@ -17,10 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.init.AppContext;
 import testsupport.MainLooperWait;
 
 /**
@@ -28,12 +26,10 @@ import testsupport.MainLooperWait;
  * the gender picker in the head switches to the other gender's pages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HairListActivityTest {
 
     @Test
     public void typesPerGenderAndTheSwitch() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HairListActivity.class).putExtra("key_gender", 0);
         HairListActivity activity = Robolectric.buildActivity(HairListActivity.class, intent).setup().get();
         ViewPager girls = activity.findViewById(R.id.view_pager_sex);

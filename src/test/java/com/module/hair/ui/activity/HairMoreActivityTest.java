@@ -14,10 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.hair.data.HairRepository;
-import app.init.AppContext;
 import isay.bmoblib.appmm.hair.TryHair;
 import testsupport.MainLooperWait;
 
@@ -26,12 +24,10 @@ import testsupport.MainLooperWait;
  * key_type (as it reads them): the hairs of that type and gender, a tap opens the try-on with it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HairMoreActivityTest {
 
     @Test
     public void hairsOfTheTypeAndATapOpensTheTryOn() {
-        AppContext.init(RuntimeEnvironment.getApplication());
         HairRepository.importLocalHair();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HairMoreActivity.class)
                 .putExtra("key_gender", "短发").putExtra("key_type", 1);

@@ -14,9 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.init.AppContext;
 import isay.bmoblib.appmm.hair.Information;
 import testsupport.Servers;
 
@@ -25,12 +23,10 @@ import testsupport.Servers;
  * banner, its title and its text.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class InformationActivityTest {
 
     @Test
     public void showsTheArticle() {
-        AppContext.init(RuntimeEnvironment.getApplication());
         Information article = new Gson().fromJson(Servers.cloud().rows("Information").get(0), Information.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationActivity.class).putExtra("key_data", article);
         InformationActivity activity = Robolectric.buildActivity(InformationActivity.class, intent).setup().get();

@@ -12,9 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.init.AppContext;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
 
@@ -22,12 +20,10 @@ import testsupport.Servers;
  * The V3 article-type screen, started by an Intent: one tab per article type of the cloud store.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class InformationListActivityTest {
 
     @Test
     public void oneTabPerArticleType() {
-        AppContext.init(RuntimeEnvironment.getApplication());
         Servers.cloud();
         InformationListActivity activity = Robolectric.setupActivity(InformationListActivity.class);
         ViewPager pager = activity.findViewById(R.id.view_pager_sex);

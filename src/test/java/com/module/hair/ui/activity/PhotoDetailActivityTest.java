@@ -19,15 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import app.init.AppContext;
 import app.regular.ViewIds;
-import bean.DialogFactory;
 import isay.bmoblib.appmm.hair.Photos;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
@@ -38,14 +35,11 @@ import testsupport.Servers;
  * the pictures folder.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PhotoDetailActivityTest {
 
     @Test
     public void showsThePhotosAndSavesTheOneShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
-        DialogFactory.initRegular(app);
         Photos photos = new Gson().fromJson(Servers.cloud().rows("Photos").get(0), Photos.class);
         Intent intent = new Intent(app, PhotoDetailActivity.class).putExtra("key_data", photos);
         PhotoDetailActivity activity = Robolectric.buildActivity(PhotoDetailActivity.class, intent).setup().get();

@@ -23,13 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.init.AppContext;
 import app.vip.pricing.AgreementUrls;
 
 /**
@@ -37,7 +35,6 @@ import app.vip.pricing.AgreementUrls;
  * logout for a signed-in user, and the agreement and privacy pages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SetActivityTest {
     private final List<Integer> events = new ArrayList<>();
 
@@ -52,7 +49,6 @@ public class SetActivityTest {
 
     @Test
     public void guestPagesAndLogout() {
-        AppContext.init(RuntimeEnvironment.getApplication());
         ActivityController<SetActivity> controller = Robolectric.buildActivity(SetActivity.class).setup();
         SetActivity activity = controller.get();
         assertEquals("发型相机", text(activity, R.id.tv_nick_name));

@@ -17,11 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.dialog3.PayConfirmDialog;
 import app.hair.data.HairRepository;
-import app.init.AppContext;
 import isay.bmoblib.appmm.hair.GreenDaoHelper;
 import testsupport.MainLooperWait;
 
@@ -30,12 +28,10 @@ import testsupport.MainLooperWait;
  * photo from the camera, and a hair tapped in a strip asks a guest to sign in first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TryHairActivityTest {
 
     @Test
     public void typesPhotoAndTheSignInGate() {
-        AppContext.init(RuntimeEnvironment.getApplication());
         HairRepository.importLocalHair();
         Activity host = Robolectric.setupActivity(Activity.class);
         TryHairActivity.start2(host, "寸头", GreenDaoHelper.getInstance().getHairByWhere(-1, 1, "寸头", -1).get(0));

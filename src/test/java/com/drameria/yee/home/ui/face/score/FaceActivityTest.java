@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -26,7 +25,6 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import app.init.AppContext;
 import feature.PermissionUtils;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
@@ -37,12 +35,10 @@ import testsupport.Servers;
  * day's uses are spent the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FaceActivityTest {
 
     @Before
     public void setUp() {
-        AppContext.init(RuntimeEnvironment.getApplication());
         Servers.backend();
         Servers.face();
         BaiduTokenManager.release();
