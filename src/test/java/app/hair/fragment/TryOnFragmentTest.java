@@ -1,0 +1,69 @@
+package app.hair.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norbeno.ydhairpaint.ui.activity.HairListActivity;
+import com.norbeno.ydhairpaint.ui.activity.InformationListActivity;
+import com.torrilia.hairlib.ui.activity.PhotosListActivity;
+import com.torrilia.hairlib.ui.activity.TryHairActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.hair.data.HairRepository;
+import app.resources.ViewIds;
+import testsupport.MainLooperWait;
+import testsupport.Servers;
+
+/**
+ * The Home tab: banner text, the recommended hairs of the local data, one article tab per type from the cloud
+ * store, the tiles, and a tapped hair that opens try-on after the permission dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TryOnFragmentTest {
+
+    @Test
+    public void homeTabShowsRecommendedHairsAndArticleTabsAndOpensTryOn() {
+        Servers.cloud();
+        HairRepository.importLocalHair();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TryOnFragment.newInstance()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+
+        assertEquals("百款发型 一键试戴", ((TextView) root.findViewById(ViewIds.tv_try_on_banner_describe)).getText().toString());
+        RecyclerView recommended = root.findViewById(ViewIds.recycler_try_recommend);
+        assertEquals(5, recommended.getAdapter().getItemCount()); // the recommended hairs of hair.json
+        assertTrue(((TextView) root.findViewById(ViewIds.tv_try_recommend_time)).getText().toString().endsWith("更新，今日为你推荐"));
+        ViewPager articles = root.findViewById(ViewIds.view_pager_sex);
+        MainLooperWait.until(() -> articles.getAdapter() != null && articles.getAdapter().getCount() == 3, 5000);
+        assertEquals("发型知识", articles.getAdapter().getPageTitle(0));
+
+        MainLooperWait.until(() -> recommended.getChildCount() > 0, 2000);
+        recommended.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(app.regular.ViewIds.tv_regular_positive).performClick();
+        MainLooperWait.until(() -> shadowOf(host).peekNextStartedActivity() != null, 2000);
+        Intent tryOn = shadowOf(host).getNextStartedActivity();
+        assertEquals(TryHairActivity.class.getName(), tryOn.getComponent().getClassName());
+        assertEquals("发型推荐", tryOn.getStringExtra("key_title"));
+
+        root.findViewById(ViewIds.lay_in_two).performClick();
+        assertEquals(HairListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(ViewIds.lay_in_three).performClick();
+        assertEquals(PhotosListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(ViewIds.lay_in_four).performClick();
+        assertEquals(InformationListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
