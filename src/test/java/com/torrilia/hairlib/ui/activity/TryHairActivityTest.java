@@ -72,6 +72,12 @@ public class TryHairActivityTest {
         assertEquals(3, hairs.size()); // the tapped hair first, then the two girl "短发" hairs
         assertEquals(hair.getObjectId(), ((TryHair) hairs.get(0)).getObjectId());
 
+        // the tips show until tapped
+        View tips = activity.findViewById(R.id.lay_hair_tips);
+        assertEquals(View.VISIBLE, tips.getVisibility());
+        tips.performClick();
+        assertEquals(View.GONE, tips.getVisibility());
+
         // shutter: the camera's picture is shown, mirrored
         ImageView photo = activity.findViewById(R.id.iv_photo);
         activity.findViewById(R.id.iv_take_photo).performClick();
