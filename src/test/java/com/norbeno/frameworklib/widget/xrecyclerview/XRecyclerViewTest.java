@@ -1,6 +1,7 @@
 package com.norbeno.frameworklib.widget.xrecyclerview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,16 +17,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.hair.data.HairRepository;
 import app.hair.fragment.InformationFragment;
+import com.torrilia.hairlib.ui.activity.TryHairMoreActivity;
 import app.hair.style.R;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
 import ui.nomore.NoMoreView;
 
-/** An article list: the rows, then the no-more footer; a tapped row opens its article. */
+/** Lists: the rows, then the no-more footer (a whole row of a grid); a tapped row opens its article. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = app.init.App.class)
 public class XRecyclerViewTest {
+
+    @Test
+    public void inAThreeColumnGridTheFooterTakesAWholeRow() {
+        HairRepository.importLocalHair(); // 2 boy "寸头" hairs: one short page
+        Intent intent = new Intent().putExtra("key_type", "寸头").putExtra("key_gender", 1);
+        TryHairMoreActivity more = Robolectric.buildActivity(TryHairMoreActivity.class, intent).setup().get();
+        XRecyclerView grid = more.findViewById(R.id.hair_recycler_view);
+        MainLooperWait.until(() -> grid.getChildCount() == 3, 5000);
+        assertTrue(grid.getChildAt(0).getWidth() < grid.getWidth() / 3);
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
+        assertTrue(grid.getChildAt(2).getWidth() > 2 * grid.getWidth() / 3);
+        assertTrue(grid.getChildAt(2).getTop() >= grid.getChildAt(0).getBottom());
+    }
 
     @Test
     public void tappedRowOpensItsArticleAndTheFooterComesLast() {
