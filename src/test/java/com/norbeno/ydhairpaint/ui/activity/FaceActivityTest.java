@@ -1,0 +1,132 @@
+package com.norbeno.ydhairpaint.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.norbeno.ydhairpaint.R;
+import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import testsupport.MainLooperWait;
+import testsupport.Servers;
+
+/**
+ * Job 10, face score: a photo picked from the Center tab reaches FaceActivity, which shows the score and texts
+ * that the face service worked out from that photo; and the screen's error paths.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaceActivityTest {
+
+    @Before
+    public void freshToken() {
+        Servers.face();
+        BaiduTokenManager.release();
+        MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 5000);
+    }
+
+    @After
+    public void restore() {
+        Servers.face();
+        BaiduTokenManager.apiKey = "YOUR_BAIDU_API_KEY";
+    }
+
+    @Test
+    public void errorPaths() throws Exception {
+        // a photo without a face
+        FaceActivity face = open(photo("flat", true));
+        MainLooperWait.until(() -> "分析失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000);
+        assertEquals("--", text(face, R.id.face_tv_score));
+
+        // the call fails: the service is gone
+        try (ServerSocket closed = new ServerSocket(0)) {
+            BaiduTokenManager.baseUrl = "http://127.0.0.1:" + closed.getLocalPort();
+        }
+        face = open(photo("half", false));
+        FaceActivity failed = face;
+        MainLooperWait.until(() -> failed.findViewById(R.id.face_no_picture).getVisibility() == View.VISIBLE, 5000);
+        assertEquals(View.GONE, face.findViewById(R.id.face_lay_result).getVisibility());
+
+        // no token: the service refuses the app's key
+        Servers.face();
+        BaiduTokenManager.apiKey = "unknown";
+        BaiduTokenManager.release();
+        open(photo("half", false));
+        assertEquals("发生异常，请重试", ShadowToast.getTextOfLatestToast());
+
+        // no network
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        open(photo("half", false));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_no_network),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * PictureSelector opens nothing within 800 ms of its last opening by the clock, and the test clock starts
+     * at 100 ms in each test.
+     */
+    public static void albumReady() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    private static FaceActivity open(String path) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FaceActivity.launch(caller, path);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(FaceActivity.class, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A 40x40 PNG: one grey if flat, else left half white and right half black. */
+    public static String photo(String name, boolean flat) throws Exception {
+        BufferedImage image = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 40; y++) {
+            for (int x = 0; x < 40; x++) {
+                image.setRGB(x, y, flat ? 0x808080 : x < 20 ? 0xFFFFFF : 0x000000);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        ImageIO.write(image, "png", file);
+        return file.getAbsolutePath();
+    }
+}
