@@ -46,8 +46,15 @@ public final class Screens {
         return png;
     }
 
+    /** A dialog's window is laid out again at 90% of the screen's width and as tall as its content. */
     public static File snap(Dialog dialog, String name) throws IOException {
-        return snap(dialog.getWindow().getDecorView(), name);
+        View root = dialog.getWindow().getDecorView();
+        int w = root.getResources().getDisplayMetrics().widthPixels * 9 / 10;
+        int h = root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, w, root.getMeasuredHeight());
+        return snap(root, name);
     }
 
     private static void dump(View v, String indent, StringBuilder out) {

@@ -21,8 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import testsupport.MainLooperWait;
 import testsupport.Screens;
@@ -66,6 +68,7 @@ public class LaunchAppTest {
             tabs.getChildAt(i).performClick();
             final int page = i;
             MainLooperWait.until(() -> pager.getCurrentItem() == page, 5000);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // lets the pager's page-turn animation run
             MainLooperWait.settle(1500);
             Screens.snap(main.getWindow().getDecorView(), (i + 2) + "-main-" + names[i]);
         }
