@@ -8,12 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbeno.ydhairpaint.ui.activity.HairListActivity;
+import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.ui.activity.InformationListActivity;
+import com.norbeno.ydhairpaint.ui.activity.MainActivity;
 import com.torrilia.hairlib.ui.activity.PhotosListActivity;
 import com.torrilia.hairlib.ui.activity.TryHairActivity;
 
@@ -29,19 +30,20 @@ import testsupport.MainLooperWait;
 import testsupport.Servers;
 
 /**
- * The Home tab: banner text, the recommended hairs of the local data, one article tab per type from the cloud
- * store, the tiles, and a tapped hair that opens try-on after the permission dialog.
+ * The Home tab of the main screen: banner text, the recommended hairs of the local data, one article tab per type
+ * from the cloud store, the four tiles, and a tapped hair that opens try-on after the permission dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOnFragmentTest {
 
     @Test
     public void homeTabShowsRecommendedHairsAndArticleTabsAndOpensTryOn() {
-        Servers.cloud();
+        Servers.startAll();
         HairRepository.importLocalHair();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TryOnFragment.newInstance()).commitNow();
-        View root = host.findViewById(android.R.id.content);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        assertEquals(0, tabs.getCurrentItem());
+        View root = ((TryOnFragment) tabs.getAdapter().instantiateItem(tabs, 0)).getView();
 
         assertEquals("百款发型 一键试戴", ((TextView) root.findViewById(ViewIds.tv_try_on_banner_describe)).getText().toString());
         RecyclerView recommended = root.findViewById(ViewIds.recycler_try_recommend);
@@ -65,5 +67,7 @@ public class TryOnFragmentTest {
         assertEquals(PhotosListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(ViewIds.lay_in_four).performClick();
         assertEquals(InformationListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(ViewIds.lay_in_one).performClick(); // the face test: the Center tab
+        MainLooperWait.until(() -> tabs.getCurrentItem() == 2, 2000);
     }
 }
