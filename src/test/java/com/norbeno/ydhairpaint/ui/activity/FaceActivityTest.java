@@ -64,6 +64,37 @@ public class FaceActivityTest {
     }
 
     @Test
+    public void aPhotoPickedInTheCenterTabIsScored() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
+        albumReady();
+        main.findViewById(R.id.photo_tv_btn_take).performClick();
+        ShadowDialog.getLatestDialog().findViewById(app.regular.ViewIds.tv_regular_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(188, album.requestCode);
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(photo("half", false));
+        shadowOf(main).receiveResult(album.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(FaceActivity.class.getName(), opened.getComponent().getClassName());
+        FaceActivity face = Robolectric.buildActivity(FaceActivity.class, opened).setup().get();
+        MainLooperWait.until(() -> !"--".equals(text(face, R.id.face_tv_score)), 5000);
+
+        // left half white, right half black: brightness 50 of 100, contrast 127
+        assertEquals("88.00", text(face, R.id.face_tv_score));
+        assertEquals("80", text(face, R.id.face_tv_age));
+        assertEquals("椭圆", text(face, R.id.face_tv_shape));
+        assertEquals("男性", text(face, R.id.face_tv_gender));
+        assertEquals("左眼睁开，右眼闭合", text(face, R.id.face_tv_eye_status));
+        // not logged in: the result stays under the shadow
+        assertEquals(View.VISIBLE, face.findViewById(R.id.face_lay_result_shadow).getVisibility());
+    }
+
+    @Test
     public void errorPaths() throws Exception {
         // a photo without a face
         FaceActivity face = open(photo("flat", true));
