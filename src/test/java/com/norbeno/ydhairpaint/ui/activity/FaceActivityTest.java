@@ -58,7 +58,8 @@ public class FaceActivityTest {
     }
 
     @After
-    public void restore() {
+    public void restore() throws Exception {
+        albumReady();
         Servers.face();
         BaiduTokenManager.apiKey = "YOUR_BAIDU_API_KEY";
     }
@@ -128,7 +129,7 @@ public class FaceActivityTest {
 
     /**
      * PictureSelector opens nothing within 800 ms of its last opening by the clock, and the test clock starts
-     * at 100 ms in each test.
+     * at 100 ms in each test: before and after a test that opens it, its last opening is set far back.
      */
     public static void albumReady() throws Exception {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");

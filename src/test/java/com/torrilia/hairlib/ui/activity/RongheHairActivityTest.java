@@ -13,6 +13,7 @@ import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
 import com.norbeno.ydhairpaint.ui.activity.FaceActivityTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import testsupport.Servers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RongheHairActivityTest {
+
+    @After
+    public void albumReady() throws Exception {
+        FaceActivityTest.albumReady();
+    }
 
     @Test
     public void theMergedImageIsShown() throws Exception {
