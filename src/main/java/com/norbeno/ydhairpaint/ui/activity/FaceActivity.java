@@ -253,7 +253,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
 
         if (bean.getFace_shape() != null && bean.getFace_shape() != null) {
             String type = bean.getFace_shape().getType();
-            // A null type is passed on as "", so getShapeDetail always gets a non-null string.
+            // A null type is passed on as "", so describeFaceShape always gets a non-null string.
             type = type == null ? "" : type;
 
             final String detail = BaiduFaceAttributes.describeFaceShape(type);
