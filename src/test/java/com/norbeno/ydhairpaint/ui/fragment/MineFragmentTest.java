@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.user.UserManager;
+import com.norbeno.frameworklib.widget.tab.BottomTabLayout;
 import com.norbeno.ydhairpaint.R;
+import com.norbeno.ydhairpaint.ui.activity.MainActivity;
 import com.norbeno.ydhairpaint.ui.rq.activity.Accounts;
 import com.norbeno.ydhairpaint.ui.rq.activity.RegisterActivity;
 import com.norbeno.ydhairpaint.ui.rq.activity.SetActivity;
@@ -33,17 +34,18 @@ import testsupport.Servers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
-    private ActivityController<FragmentActivity> host;
+    private ActivityController<MainActivity> host;
 
     @After
     public void tearDown() {
         host.pause().stop().destroy();
     }
 
+    /** The main screen, its Mine tab (the fifth) tapped. */
     private View showMineTab() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MineFragment.newInstance()).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomTabLayout) host.get().findViewById(R.id.tab_layout)).getChildAt(4).performClick();
+        MainLooperWait.until(() -> host.get().findViewById(R.id.mine_lay_user) != null, 5000);
         return host.get().findViewById(R.id.mine_lay_user).getRootView();
     }
 
