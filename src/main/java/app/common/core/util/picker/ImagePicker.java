@@ -17,7 +17,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import java.util.List;
 
 /**
- * Picks one image from the album through PictureSelector; the result comes back to the activity under
+ * Picks one image from the album (or takes one from its camera tile) through PictureSelector; the result comes back to the activity under
  * request code 188 (PictureConfig.CHOOSE_REQUEST).
  */
 public class ImagePicker {
@@ -49,7 +49,6 @@ public class ImagePicker {
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GLIDE_ENGINE)
                 .selectionMode(PictureConfig.SINGLE)
-                .isCamera(false)
                 .isCompress(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
