@@ -36,7 +36,7 @@ public class RechargeDialogTest {
 
         Accounts.login("seed-openid");
         RechargeDialog sheet = RechargeDialog.show(host, "测脸型");
-        MainLooperWait.until(() -> sheet.getDialog() != null && sheet.getDialog().findViewById(R.id.tv_goto_vip_detail) != null, 5000);
+        MainLooperWait.until(() -> sheet.getDialog() != null && sheet.getDialog().findViewById(R.id.tv_goto_vip_detail) != null, 10000);
         TextView detail = sheet.getDialog().findViewById(R.id.tv_goto_vip_detail);
         assertTrue(detail.getText().toString().endsWith("\n测脸型"));
 

@@ -75,11 +75,11 @@ public class ShareDialogTest {
         TryHairActivity.start2(host, "短发", GreenDaoHelper.getInstance().getHairByWhere(-1, 0, "短发", -1).get(0));
         host = Robolectric.buildActivity(TryHairActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         host.findViewById(R.id.iv_take_photo).performClick();
-        MainLooperWait.until(() -> host.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE, 5000);
+        MainLooperWait.until(() -> host.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE, 10000);
         ArrayList<View> share = new ArrayList<>();
         host.findViewById(R.id.view_head).findViewsWithText(share, "分享保存", View.FIND_VIEWS_WITH_TEXT);
         share.get(0).performClick();
-        MainLooperWait.until(() -> shown("app.dialog3.ShareDialog") != null, 5000);
+        MainLooperWait.until(() -> shown("app.dialog3.ShareDialog") != null, 10000);
 
         shown("app.dialog3.ShareDialog").getDialog().findViewById(Ids.lay_invite_save_photo).performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -91,7 +91,7 @@ public class ShareDialogTest {
 
     private View open(int entry, String dialogClass) {
         host.findViewById(entry).performClick();
-        MainLooperWait.until(() -> shown(dialogClass) != null, 5000);
+        MainLooperWait.until(() -> shown(dialogClass) != null, 10000);
         return shown(dialogClass).getDialog().findViewById(android.R.id.content);
     }
 

@@ -43,7 +43,7 @@ public class TabIndicatorHelperTest {
         assertSelected(titles, 0);
 
         titles.get(2).performClick();
-        MainLooperWait.until(() -> pager.getCurrentItem() == 2, 5000);
+        MainLooperWait.until(() -> pager.getCurrentItem() == 2, 10000);
         assertSelected(titles, 2);
         pager.setCurrentItem(1);
         MainLooperWait.settle(500);

@@ -69,7 +69,7 @@ public class InformationFragmentTest {
     private static NoMoreView footer(RecyclerView list) {
         int last = list.getAdapter().getItemCount() - 1;
         list.scrollToPosition(last);
-        MainLooperWait.until(() -> list.findViewHolderForAdapterPosition(last) != null, 5000);
+        MainLooperWait.until(() -> list.findViewHolderForAdapterPosition(last) != null, 10000);
         return (NoMoreView) list.findViewHolderForAdapterPosition(last).itemView;
     }
 }

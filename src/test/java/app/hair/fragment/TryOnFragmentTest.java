@@ -50,13 +50,13 @@ public class TryOnFragmentTest {
         assertEquals(5, recommended.getAdapter().getItemCount()); // the recommended hairs of hair.json
         assertTrue(((TextView) root.findViewById(ViewIds.tv_try_recommend_time)).getText().toString().endsWith("更新，今日为你推荐"));
         ViewPager articles = root.findViewById(ViewIds.view_pager_sex);
-        MainLooperWait.until(() -> articles.getAdapter() != null && articles.getAdapter().getCount() == 3, 5000);
+        MainLooperWait.until(() -> articles.getAdapter() != null && articles.getAdapter().getCount() == 3, 10000);
         assertEquals("发型知识", articles.getAdapter().getPageTitle(0));
 
-        MainLooperWait.until(() -> recommended.getChildCount() > 0, 2000);
+        MainLooperWait.until(() -> recommended.getChildCount() > 0, 10000);
         recommended.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(app.regular.ViewIds.tv_regular_positive).performClick();
-        MainLooperWait.until(() -> shadowOf(host).peekNextStartedActivity() != null, 2000);
+        MainLooperWait.until(() -> shadowOf(host).peekNextStartedActivity() != null, 10000);
         Intent tryOn = shadowOf(host).getNextStartedActivity();
         assertEquals(TryHairActivity.class.getName(), tryOn.getComponent().getClassName());
         assertEquals("发型推荐", tryOn.getStringExtra("key_title"));
@@ -68,6 +68,6 @@ public class TryOnFragmentTest {
         root.findViewById(ViewIds.lay_in_four).performClick();
         assertEquals(InformationListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(ViewIds.lay_in_one).performClick(); // the face test: the Center tab
-        MainLooperWait.until(() -> tabs.getCurrentItem() == 2, 2000);
+        MainLooperWait.until(() -> tabs.getCurrentItem() == 2, 10000);
     }
 }

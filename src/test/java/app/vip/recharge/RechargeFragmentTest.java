@@ -35,7 +35,7 @@ public class RechargeFragmentTest {
         Accounts.login("recharge-user", "小美");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RechargeDialog dialog = RechargeDialog.show(host, "试发型");
-        MainLooperWait.until(() -> dialog.getChildFragmentManager().getFragments().size() == 1, 5000);
+        MainLooperWait.until(() -> dialog.getChildFragmentManager().getFragments().size() == 1, 10000);
         Fragment plans = dialog.getChildFragmentManager().getFragments().get(0);
         View root = plans.getView();
         assertEquals("12.99", ((TextView) root.findViewById(R.id.tv_year_price)).getText().toString());

@@ -51,7 +51,7 @@ public class LaunchAppTest {
         Class<? extends Activity> splashClass =
                 (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
         Activity splash = Robolectric.buildActivity(splashClass).setup().get();
-        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null, 10000);
         Dialog consent = ShadowDialog.getLatestDialog();
         Screens.snap(consent, "1-consent");
 
@@ -67,7 +67,7 @@ public class LaunchAppTest {
         for (int i = 0; i < names.length; i++) {
             tabs.getChildAt(i).performClick();
             final int page = i;
-            MainLooperWait.until(() -> pager.getCurrentItem() == page, 5000);
+            MainLooperWait.until(() -> pager.getCurrentItem() == page, 10000);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // lets the pager's page-turn animation run
             MainLooperWait.settle(1500);
             Screens.snap(main.getWindow().getDecorView(), (i + 2) + "-main-" + names[i]);

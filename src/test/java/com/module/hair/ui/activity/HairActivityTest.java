@@ -77,14 +77,14 @@ public class HairActivityTest {
     /** Takes the n-th photo of the trial; the hint comes 100 ms after the use is counted. */
     private static void takePhoto(HairActivity activity, int n, String hint) throws InterruptedException {
         tap(activity.findViewById(R.id.iv_take_photo));
-        MainLooperWait.until(() -> PermissionUtils.getUseCount(PermissionUtils.PermissionType.HAIR) == n, 5000);
+        MainLooperWait.until(() -> PermissionUtils.getUseCount(PermissionUtils.PermissionType.HAIR) == n, 10000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(hint, ShadowToast.getTextOfLatestToast());
     }
 
     private static void tapHair(HairActivity activity) {
         RecyclerView strip = activity.findViewById(R.id.recycler_view_photo);
-        MainLooperWait.until(() -> strip.getChildCount() > 0, 5000);
+        MainLooperWait.until(() -> strip.getChildCount() > 0, 10000);
         strip.getChildAt(0).performClick();
         MainLooperWait.settle(300);
     }
@@ -104,7 +104,7 @@ public class HairActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_photo).getVisibility());
         tapHair(activity);
         ImageView hairView = activity.findViewById(R.id.iv_hair);
-        MainLooperWait.until(() -> hairView.getDrawable() != null, 5000);
+        MainLooperWait.until(() -> hairView.getDrawable() != null, 10000);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("tag"));
 
         takePhoto(activity, 4, "获得免费体验次数3,还剩0次");

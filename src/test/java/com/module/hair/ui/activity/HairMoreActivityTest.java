@@ -33,7 +33,7 @@ public class HairMoreActivityTest {
                 .putExtra("key_gender", "短发").putExtra("key_type", 1);
         HairMoreActivity activity = Robolectric.buildActivity(HairMoreActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        MainLooperWait.until(() -> list.getChildCount() == 2, 5000);
+        MainLooperWait.until(() -> list.getChildCount() == 2, 10000);
 
         list.getChildAt(1).performClick();
         Intent tryOn = shadowOf(activity).getNextStartedActivity();

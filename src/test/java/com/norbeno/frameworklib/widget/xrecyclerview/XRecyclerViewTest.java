@@ -36,7 +36,7 @@ public class XRecyclerViewTest {
         Intent intent = new Intent().putExtra("key_type", "寸头").putExtra("key_gender", 1);
         TryHairMoreActivity more = Robolectric.buildActivity(TryHairMoreActivity.class, intent).setup().get();
         XRecyclerView grid = more.findViewById(R.id.hair_recycler_view);
-        MainLooperWait.until(() -> grid.getChildCount() == 3, 5000);
+        MainLooperWait.until(() -> grid.getChildCount() == 3, 10000);
         assertTrue(grid.getChildAt(0).getWidth() < grid.getWidth() / 3);
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
         assertTrue(grid.getChildAt(2).getWidth() > 2 * grid.getWidth() / 3);

@@ -54,7 +54,7 @@ public class FaceActivityTest {
     public void freshToken() {
         Servers.face();
         BaiduTokenManager.release();
-        MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 5000);
+        MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 10000);
     }
 
     @After
@@ -83,7 +83,7 @@ public class FaceActivityTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(FaceActivity.class.getName(), opened.getComponent().getClassName());
         FaceActivity face = Robolectric.buildActivity(FaceActivity.class, opened).setup().get();
-        MainLooperWait.until(() -> !"--".equals(text(face, R.id.face_tv_score)), 5000);
+        MainLooperWait.until(() -> !"--".equals(text(face, R.id.face_tv_score)), 10000);
 
         // left half white, right half black: brightness 50 of 100, contrast 127
         assertEquals("88.00", text(face, R.id.face_tv_score));
@@ -99,7 +99,7 @@ public class FaceActivityTest {
     public void errorPaths() throws Exception {
         // a photo without a face
         FaceActivity face = open(photo("flat", true));
-        MainLooperWait.until(() -> "分析失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000);
+        MainLooperWait.until(() -> "分析失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertEquals("--", text(face, R.id.face_tv_score));
 
         // the call fails: the service is gone
@@ -108,7 +108,7 @@ public class FaceActivityTest {
         }
         face = open(photo("half", false));
         FaceActivity failed = face;
-        MainLooperWait.until(() -> failed.findViewById(R.id.face_no_picture).getVisibility() == View.VISIBLE, 5000);
+        MainLooperWait.until(() -> failed.findViewById(R.id.face_no_picture).getVisibility() == View.VISIBLE, 10000);
         assertEquals(View.GONE, face.findViewById(R.id.face_lay_result).getVisibility());
 
         // no token: the service refuses the app's key

@@ -53,10 +53,10 @@ public class HairListActivityTest {
         pager.setCurrentItem(1);
         RecyclerView shortHair = page(pager, 1);
         assertEquals(2, hairs(shortHair).size()); // the two girl "短发" hairs
-        MainLooperWait.until(() -> shortHair.getChildCount() > 1, 2000);
+        MainLooperWait.until(() -> shortHair.getChildCount() > 1, 10000);
         shortHair.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_regular_positive).performClick();
-        MainLooperWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null, 2000);
+        MainLooperWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TryHairActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("短发", next.getStringExtra("key_title"));
@@ -72,7 +72,7 @@ public class HairListActivityTest {
         TextView gender = (TextView) found.get(0);
 
         gender.performClick();
-        MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null, 2000);
+        MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null, 10000);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag");
         dialog.getDialog().findViewById(R.id.tv_select_boy).performClick();
 

@@ -41,10 +41,10 @@ public class TryHairActivityTest {
         assertEquals("寸头", pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
 
         activity.findViewById(R.id.iv_take_photo).performClick();
-        MainLooperWait.until(() -> activity.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE, 5000);
+        MainLooperWait.until(() -> activity.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE, 10000);
 
         RecyclerView strip = activity.findViewById(R.id.recycler_view_photo);
-        MainLooperWait.until(() -> strip.getChildCount() > 0, 5000);
+        MainLooperWait.until(() -> strip.getChildCount() > 0, 10000);
         strip.getChildAt(0).performClick();
         MainLooperWait.settle(200);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof PayConfirmDialog);

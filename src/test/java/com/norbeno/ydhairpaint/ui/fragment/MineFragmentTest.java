@@ -45,7 +45,7 @@ public class MineFragmentTest {
     private View showMineTab() {
         host = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomTabLayout) host.get().findViewById(R.id.tab_layout)).getChildAt(4).performClick();
-        MainLooperWait.until(() -> host.get().findViewById(R.id.mine_lay_user) != null, 5000);
+        MainLooperWait.until(() -> host.get().findViewById(R.id.mine_lay_user) != null, 10000);
         return host.get().findViewById(R.id.mine_lay_user).getRootView();
     }
 

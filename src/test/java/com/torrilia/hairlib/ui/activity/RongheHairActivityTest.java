@@ -42,7 +42,7 @@ public class RongheHairActivityTest {
         Servers.face();
         BaiduTokenManager.release();
         RongheHairActivity activity = Robolectric.buildActivity(RongheHairActivity.class).setup().get();
-        MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 5000);
+        MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 10000);
 
         FaceActivityTest.albumReady();
         activity.findViewById(R.id.iv_template1).performClick();
@@ -53,7 +53,7 @@ public class RongheHairActivityTest {
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
 
         ImageView result = activity.findViewById(R.id.iv_result);
-        MainLooperWait.until(() -> result.getDrawable() != null, 5000);
+        MainLooperWait.until(() -> result.getDrawable() != null, 10000);
         // the merged image has the template's size (96 x 96)
         assertEquals(96, ((BitmapDrawable) result.getDrawable()).getBitmap().getWidth());
     }

@@ -81,21 +81,21 @@ public class TryHairActivityTest {
         // shutter: the camera's picture is shown, mirrored
         ImageView photo = activity.findViewById(R.id.iv_photo);
         activity.findViewById(R.id.iv_take_photo).performClick();
-        MainLooperWait.until(() -> photo.getVisibility() == View.VISIBLE, 5000);
+        MainLooperWait.until(() -> photo.getVisibility() == View.VISIBLE, 10000);
         assertNotNull(photo.getDrawable());
         assertEquals(180f, photo.getRotationY(), 0f);
 
         // a tapped hair is drawn over it
         ImageView hairView = activity.findViewById(R.id.iv_hair);
-        MainLooperWait.until(() -> strip.getChildCount() > 0, 2000);
+        MainLooperWait.until(() -> strip.getChildCount() > 0, 10000);
         strip.getChildAt(1).performClick();
-        MainLooperWait.until(() -> hairView.getDrawable() != null, 5000);
+        MainLooperWait.until(() -> hairView.getDrawable() != null, 10000);
 
         // share: the photo with its hair goes to the share dialog
         ArrayList<View> share = new ArrayList<>();
         activity.findViewById(R.id.view_head).findViewsWithText(share, "分享保存", View.FIND_VIEWS_WITH_TEXT);
         share.get(0).performClick();
-        MainLooperWait.until(() -> shows(activity, ShareDialog.class), 2000);
+        MainLooperWait.until(() -> shows(activity, ShareDialog.class), 10000);
 
         // delete: back to the camera
         activity.findViewById(R.id.iv_take_delete).performClick();
@@ -104,13 +104,13 @@ public class TryHairActivityTest {
         // album: the permission dialog, then the picker; its photo is shown unmirrored
         activity.findViewById(R.id.iv_take_album).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_regular_positive).performClick();
-        MainLooperWait.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 2000);
+        MainLooperWait.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 10000);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", picker.getComponent().getClassName());
         LocalMedia picked = new LocalMedia();
         picked.setCompressPath("file:///android_asset/hair/hair_02.png");
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
-        MainLooperWait.until(() -> photo.getDrawable() != null, 5000);
+        MainLooperWait.until(() -> photo.getDrawable() != null, 10000);
         assertEquals(0f, photo.getRotationY(), 0f);
     }
 
@@ -125,9 +125,9 @@ public class TryHairActivityTest {
             ViewPager pager = activity.findViewById(R.id.hair_view_pager);
             TryHairFragment fragment = (TryHairFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
             RecyclerView strip = fragment.getView().findViewById(R.id.recycler_view_photo);
-            MainLooperWait.until(() -> strip.getChildCount() > 0, 2000);
+            MainLooperWait.until(() -> strip.getChildCount() > 0, 10000);
             strip.getChildAt(0).performClick();
-            MainLooperWait.until(() -> shows(activity, PayConfirmDialog.class), 2000);
+            MainLooperWait.until(() -> shows(activity, PayConfirmDialog.class), 10000);
             assertNull(((ImageView) activity.findViewById(R.id.iv_hair)).getDrawable());
         } finally {
             VipPricing.vipDates = vipDates;

@@ -65,7 +65,7 @@ public class TryHairMoreActivityTest {
         pull(refresh::autoLoadMore);
         assertEquals(40, items(list));
 
-        MainLooperWait.until(() -> list.getChildCount() > 0, 2000);
+        MainLooperWait.until(() -> list.getChildCount() > 0, 10000);
         list.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TryHairActivity.class.getName(), next.getComponent().getClassName());

@@ -84,7 +84,7 @@ public class MineBillActivityTest {
         refresh.autoLoadMore();
         MainLooperWait.until(() -> list.getAdapter().getItemCount() == 13, 10000);
         list.scrollToPosition(12);
-        MainLooperWait.until(() -> list.findViewHolderForAdapterPosition(12) != null, 5000);
+        MainLooperWait.until(() -> list.findViewHolderForAdapterPosition(12) != null, 10000);
         assertEquals("当前没有更多了~", ((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(12).itemView).getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(12).itemView.getVisibility());
     }

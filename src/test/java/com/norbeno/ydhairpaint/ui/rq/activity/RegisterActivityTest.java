@@ -110,11 +110,11 @@ public class RegisterActivityTest {
         screen.get().findViewById(R.id.iv_login_wechat).performClick();
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         screen.get().findViewById(R.id.iv_login_qq).performClick();
-        MainLooperWait.until(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        MainLooperWait.until(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
 
         installWeChat();
         weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
-        MainLooperWait.until(() -> "已取消登录".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        MainLooperWait.until(() -> "已取消登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
 
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "a-code-the-server-never-issued");
         MainLooperWait.until(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()), 10000);

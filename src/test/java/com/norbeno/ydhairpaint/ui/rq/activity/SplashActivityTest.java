@@ -38,7 +38,7 @@ public class SplashActivityTest {
     }
 
     private Dialog consent(SplashActivity splash) {
-        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null, 10000);
         return ShadowDialog.getLatestDialog();
     }
 

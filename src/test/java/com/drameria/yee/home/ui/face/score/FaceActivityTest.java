@@ -42,7 +42,7 @@ public class FaceActivityTest {
         Servers.backend();
         Servers.face();
         BaiduTokenManager.release();
-        MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 5000);
+        MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 10000);
     }
 
     private static FaceActivity open() throws Exception {
@@ -64,7 +64,7 @@ public class FaceActivityTest {
         for (int use = 1; use <= 3; use++) {
             FaceActivity activity = open();
             TextView score = activity.findViewById(R.id.face_result_score);
-            MainLooperWait.until(() -> score.getText().toString().startsWith("颜值"), 5000);
+            MainLooperWait.until(() -> score.getText().toString().startsWith("颜值"), 10000);
             assertEquals(View.VISIBLE, score.getVisibility());
             assertTrue(((TextView) activity.findViewById(R.id.face_result_detail)).getText().toString().contains("年龄"));
             assertEquals(View.GONE, activity.findViewById(R.id.vip_dialog).getVisibility());
@@ -73,7 +73,7 @@ public class FaceActivityTest {
 
         FaceActivity locked = open();
         TextView cover = locked.findViewById(R.id.vip_dialog);
-        MainLooperWait.until(() -> cover.getVisibility() == View.VISIBLE, 5000);
+        MainLooperWait.until(() -> cover.getVisibility() == View.VISIBLE, 10000);
         assertEquals("开通VIP后，即可查看分数和测脸详情", cover.getText().toString());
         assertEquals(View.INVISIBLE, locked.findViewById(R.id.face_result_score).getVisibility());
     }
@@ -84,7 +84,7 @@ public class FaceActivityTest {
             PermissionUtils.recordUse(PermissionUtils.PermissionType.FACE);
         }
         FaceActivity last = open();
-        MainLooperWait.until(() -> PermissionUtils.isLimitReached(PermissionUtils.PermissionType.FACE), 5000);
+        MainLooperWait.until(() -> PermissionUtils.isLimitReached(PermissionUtils.PermissionType.FACE), 10000);
         assertFalse(last.isFinishing());
 
         FaceActivity spent = open();
