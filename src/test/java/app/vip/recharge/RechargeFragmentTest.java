@@ -25,12 +25,13 @@ import app.dialog3.RechargeDialog;
 import backend.BackendServer;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
+import testsupport.Taps;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeFragmentTest {
 
     @Test
-    public void aUserTappingAPlanInTheRechargeDialogPaysForThatPlan() {
+    public void aUserTappingAPlanInTheRechargeDialogPaysForThatPlan() throws Exception {
         BackendServer backend = Servers.backend();
         Accounts.login("recharge-user", "小美");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -40,6 +41,7 @@ public class RechargeFragmentTest {
         View root = plans.getView();
         assertEquals("12.99", ((TextView) root.findViewById(R.id.tv_year_price)).getText().toString());
 
+        Taps.ready();
         root.findViewById(R.id.lay_recharge_year).performClick();
         MainLooperWait.until(() -> shadowOf(host).peekNextStartedActivity() != null, 10000);
         assertEquals(WXPayEntryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

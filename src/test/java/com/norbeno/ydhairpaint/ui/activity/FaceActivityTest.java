@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
 
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,6 +39,7 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 import testsupport.MainLooperWait;
+import testsupport.Taps;
 import testsupport.Servers;
 
 /**
@@ -59,7 +58,7 @@ public class FaceActivityTest {
 
     @After
     public void restore() throws Exception {
-        albumReady();
+        Taps.ready();
         Servers.face();
         BaiduTokenManager.apiKey = "YOUR_BAIDU_API_KEY";
     }
@@ -68,7 +67,7 @@ public class FaceActivityTest {
     public void aPhotoPickedInTheCenterTabIsScored() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
-        albumReady();
+        Taps.ready();
         main.findViewById(R.id.photo_tv_btn_take).performClick();
         ShadowDialog.getLatestDialog().findViewById(app.regular.ViewIds.tv_regular_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,16 +124,6 @@ public class FaceActivityTest {
         open(photo("half", false));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_no_network),
                 ShadowToast.getTextOfLatestToast());
-    }
-
-    /**
-     * PictureSelector opens nothing within 800 ms of its last opening by the clock, and the test clock starts
-     * at 100 ms in each test: before and after a test that opens it, its last opening is set far back.
-     */
-    public static void albumReady() throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     private static FaceActivity open(String path) {

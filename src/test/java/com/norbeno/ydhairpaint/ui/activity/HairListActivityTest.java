@@ -35,6 +35,7 @@ import app.regular.ViewIds;
 import app.util.sp.SpUtils;
 import isay.bmoblib.appmm.hair.TryHair;
 import testsupport.MainLooperWait;
+import testsupport.Taps;
 
 /**
  * The hair catalogue by gender: one tab per style of the kept gender with that gender's hairs, the gender dialog
@@ -63,7 +64,7 @@ public class HairListActivityTest {
     }
 
     @Test
-    public void boyChosenInTheGenderDialogReloadsThePagesAndIsKept() {
+    public void boyChosenInTheGenderDialogReloadsThePagesAndIsKept() throws Exception {
         HairRepository.importLocalHair();
         HairListActivity activity = Robolectric.buildActivity(HairListActivity.class).setup().get();
         RecyclerView shortHair = page(activity.findViewById(R.id.view_pager_sex), 1);
@@ -71,6 +72,7 @@ public class HairListActivityTest {
         activity.findViewById(R.id.head_view).findViewsWithText(found, "女生", View.FIND_VIEWS_WITH_TEXT);
         TextView gender = (TextView) found.get(0);
 
+        Taps.ready();
         gender.performClick();
         MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null, 10000);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag");

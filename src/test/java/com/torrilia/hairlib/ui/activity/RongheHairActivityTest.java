@@ -13,7 +13,6 @@ import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
 import com.norbeno.ydhairpaint.ui.activity.FaceActivityTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +24,13 @@ import java.util.Collections;
 
 import testsupport.MainLooperWait;
 import testsupport.Servers;
+import testsupport.Taps;
 
 /**
  * Job 21, face merge: a template and a photo picked from the album give the merged image from the face service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RongheHairActivityTest {
-
-    @After
-    public void albumReady() throws Exception {
-        FaceActivityTest.albumReady();
-    }
 
     @Test
     public void theMergedImageIsShown() throws Exception {
@@ -44,7 +39,7 @@ public class RongheHairActivityTest {
         RongheHairActivity activity = Robolectric.buildActivity(RongheHairActivity.class).setup().get();
         MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 10000);
 
-        FaceActivityTest.albumReady();
+        Taps.ready();
         activity.findViewById(R.id.iv_template1).performClick();
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         LocalMedia picked = new LocalMedia();

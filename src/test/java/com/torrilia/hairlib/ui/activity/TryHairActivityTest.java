@@ -42,6 +42,7 @@ import app.vip.pricing.VipPricing;
 import isay.bmoblib.appmm.hair.GreenDaoHelper;
 import isay.bmoblib.appmm.hair.TryHair;
 import testsupport.MainLooperWait;
+import testsupport.Taps;
 
 /**
  * Try-on: the hair-type tabs of the hair's gender with the tapped type first shown, a tapped hair drawn over the
@@ -58,7 +59,7 @@ public class TryHairActivityTest {
     }
 
     @Test
-    public void triesAHairOverACapturedOrPickedPhoto() {
+    public void triesAHairOverACapturedOrPickedPhoto() throws Exception {
         HairRepository.importLocalHair();
         TryHair hair = GreenDaoHelper.getInstance().getHairByWhere(-1, 0, "短发", -1).get(0);
         TryHairActivity activity = open("短发", hair);
@@ -102,6 +103,7 @@ public class TryHairActivityTest {
         assertEquals(View.GONE, photo.getVisibility());
 
         // album: the permission dialog, then the picker; its photo is shown unmirrored
+        Taps.ready();
         activity.findViewById(R.id.iv_take_album).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_regular_positive).performClick();
         MainLooperWait.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 10000);
