@@ -41,6 +41,7 @@ import isay.bmoblib.appmm.hair.GreenDaoHelper;
 import isay.bmoblib.appmm.hair.TryHair;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
+import testsupport.Taps;
 
 /**
  * The V3 try-on, started by an Intent as start2 builds it: one tab per hair type of the hair's gender,
@@ -68,14 +69,14 @@ public class HairActivityTest {
         return Robolectric.buildActivity(HairActivity.class, intent).setup().get();
     }
 
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600); // a tap within 500 ms of the last one is dropped
+    private static void tap(View view) throws Exception {
+        Taps.ready();
         view.performClick();
         MainLooperWait.settle(100);
     }
 
     /** Takes the n-th photo of the trial; the hint comes 100 ms after the use is counted. */
-    private static void takePhoto(HairActivity activity, int n, String hint) throws InterruptedException {
+    private static void takePhoto(HairActivity activity, int n, String hint) throws Exception {
         tap(activity.findViewById(R.id.iv_take_photo));
         MainLooperWait.until(() -> PermissionUtils.getUseCount(PermissionUtils.PermissionType.HAIR) == n, 10000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.MainLooperWait;
+import testsupport.Taps;
 
 /**
  * The V3 hair catalogue, started by an Intent with a gender: one tab per hair type of that gender;
@@ -41,7 +42,7 @@ public class HairListActivityTest {
 
         TextView genderMenu = (TextView) ((ViewGroup) activity.findViewById(R.id.head_view)).getChildAt(2);
         assertEquals("女生", genderMenu.getText().toString());
-        Thread.sleep(600); // a tap within 500 ms of the last one is dropped
+        Taps.ready();
         genderMenu.performClick();
         MainLooperWait.settle(100);
         Dialog picker = ShadowDialog.getLatestDialog();

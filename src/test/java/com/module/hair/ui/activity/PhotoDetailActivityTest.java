@@ -28,6 +28,7 @@ import app.regular.ViewIds;
 import isay.bmoblib.appmm.hair.Photos;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
+import testsupport.Taps;
 
 /**
  * The V3 photo viewer, started by an Intent with photos of the cloud store: the images in the banner,
@@ -46,7 +47,7 @@ public class PhotoDetailActivityTest {
         assertEquals(2, ((Banner<?, ?>) activity.findViewById(R.id.photo_iv_photo)).getRealCount());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Thread.sleep(600); // a tap within 500 ms of the last one is dropped
+        Taps.ready();
         activity.findViewById(R.id.photo_lay_download).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

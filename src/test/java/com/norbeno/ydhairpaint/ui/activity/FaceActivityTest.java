@@ -39,8 +39,8 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 import testsupport.MainLooperWait;
-import testsupport.Taps;
 import testsupport.Servers;
+import testsupport.Taps;
 
 /**
  * Job 10, face score: a photo picked from the Center tab reaches FaceActivity, which shows the score and texts
@@ -58,7 +58,6 @@ public class FaceActivityTest {
 
     @After
     public void restore() throws Exception {
-        Taps.ready();
         Servers.face();
         BaiduTokenManager.apiKey = "YOUR_BAIDU_API_KEY";
     }

@@ -26,6 +26,7 @@ import app.init.AppContext;
 import cloud.CloudServer;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
+import testsupport.Taps;
 
 /**
  * The report screen, started by an Intent as Android would: pick a reason, add contact and details, submit
@@ -44,8 +45,8 @@ public class ReportActivityTest {
         activity = Robolectric.setupActivity(ReportActivity.class);
     }
 
-    private void click(int id) throws InterruptedException {
-        Thread.sleep(350); // ClickUtils drops a tap within 300 ms of the last one
+    private void click(int id) throws Exception {
+        Taps.ready();
         activity.findViewById(id).performClick();
         MainLooperWait.until(() -> true, 100);
     }

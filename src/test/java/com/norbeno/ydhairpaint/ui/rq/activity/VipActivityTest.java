@@ -33,6 +33,7 @@ import app.vip.pricing.VipPricing;
 import backend.BackendServer;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
+import testsupport.Taps;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
@@ -55,8 +56,9 @@ public class VipActivityTest {
     }
 
     /** Taps pay; WeChat Pay's answer comes back to WXPayEntryActivity. */
-    private static void pay(VipActivity vip) {
+    private static void pay(VipActivity vip) throws Exception {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
+        Taps.ready(); // purchaseVip drops a call within 300 ms of the last one
         vip.findViewById(R.id.tv_pay).performClick();
         MainLooperWait.until(() -> shadowOf(vip).peekNextStartedActivity() != null, 10000);
         Intent answer = shadowOf(vip).getNextStartedActivity();
@@ -110,7 +112,6 @@ public class VipActivityTest {
         assertEquals(7, daysLeft());
         assertEquals(cloudRows + 1, Servers.cloud().rows("VipRecharge").size());
 
-        Thread.sleep(350); // purchaseVip drops a second call within 300 ms
         vip.findViewById(R.id.lay_vip_price2).performClick();
         pay(vip);
         assertEquals(7 + 92, daysLeft());
@@ -122,7 +123,7 @@ public class VipActivityTest {
     }
 
     @Test
-    public void anInvalidRemotePriceIsChargedAsTheFallback() {
+    public void anInvalidRemotePriceIsChargedAsTheFallback() throws Exception {
         BackendServer backend = Servers.backend();
         Accounts.login("vip-fallback", null);
         ConfigHelper.setConfig(VipPricing.priceConfigKey, "0.1_7.99_12.99_29.9_39.9_69.9");
