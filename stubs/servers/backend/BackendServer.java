@@ -106,7 +106,7 @@ public final class BackendServer {
                 JsonObject user = users.get(openId);
                 if (user == null) {
                     user = new JsonObject();
-                    user.addProperty("id", String.valueOf(1000 + nextId++));
+                    user.addProperty("id", String.valueOf(1001 + users.size())); // after the seeded ids (1001, ...): users are never removed
                     user.addProperty("openId", openId);
                     users.put(openId, user);
                 }

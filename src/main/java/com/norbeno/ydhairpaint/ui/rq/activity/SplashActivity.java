@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity<MinePresenter> implements MineV
         if(!PolicyHelper.isAccepted()){
             requestPermissions();
         }else {
-            enterApp();
+            onPolicyAccepted();
         }
     }
 
@@ -120,8 +120,8 @@ public class SplashActivity extends BaseActivity<MinePresenter> implements MineV
 
     @Override
     public void onPolicyAccepted() {
-        // initSdks is called only on this path. init() goes straight to enterApp when the policy
-        // was already accepted.
+        // The SDKs start on every launch once the policy is accepted: right after the consent, and
+        // from init() on each later launch.
         Application app = getApplication();
         if (app instanceof MApplication) {
             ((MApplication) app).initSdks();

@@ -65,7 +65,7 @@ public class RegisterActivityTest {
         EventBus.getDefault().unregister(this);
     }
 
-    private static void installWeChat() {
+    static void installWeChat() {
         PackageInfo weChatApp = new PackageInfo();
         weChatApp.packageName = "com.tencent.mm";
         weChatApp.signatures = new Signature[]{new Signature("0102")};
@@ -73,7 +73,7 @@ public class RegisterActivityTest {
     }
 
     /** WeChat hands the user's answer back to the app the way it does on a phone. */
-    private static void weChatAnswers(int errCode, String code) {
+    static void weChatAnswers(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;

@@ -11,10 +11,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norbeno.frameworklib.login.loginwx.WxLoginHelper;
 import com.norbeno.frameworklib.ui.activity.WebViewActivity;
+import com.norbeno.ydhairpaint.R;
 import com.norbeno.ydhairpaint.ui.activity.MainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.torrilia.commonlib.wx.loginqq.QqLoginHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import app.regular.ViewIds;
 import app.vip.pricing.AgreementUrls;
@@ -86,13 +94,33 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aLaterLaunchGoesStraightToTheMainScreen() {
+    public void aLaterLaunchGoesStraightToTheMainScreenWithTheSignInSdksStarted() throws Exception {
         PolicyHelper.accept();
+        for (Class<?> helper : new Class<?>[]{WxLoginHelper.class, QqLoginHelper.class}) {
+            Field instance = helper.getDeclaredField("instance"); // a later launch is a new process
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertNull(ShadowDialog.getLatestDialog());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
+        MainLooperWait.until(() -> main.findViewById(R.id.mine_lay_user) != null, 10000);
+        main.findViewById(R.id.mine_lay_user).performClick();
+        RegisterActivity login = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        login.findViewById(R.id.iv_login_qq).performClick();
+        MainLooperWait.until(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
+
+        RegisterActivityTest.installWeChat();
+        login.findViewById(R.id.iv_login_wechat).performClick();
+        RegisterActivityTest.weChatAnswers(BaseResp.ErrCode.ERR_OK, Servers.signIn().authorize("wx_openid_1001"));
+        TextView nick = main.findViewById(R.id.mine_tv_nick);
+        MainLooperWait.until(() -> "小美".contentEquals(nick.getText()), 10000);
     }
 }
