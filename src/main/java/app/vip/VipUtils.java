@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
 
 public class VipUtils {
 
-    private static final String SP_KEY_VIP_END_TIME = "sp_key_vip_end_time";
+    public static final String SP_KEY_VIP_END_TIME = "sp_key_vip_end_time";
 
     private static String getSavedVipEndTime(){
         return SpUtils.get(SP_KEY_VIP_END_TIME, "");

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 
 import app.util.sp.SpUtils;
+import app.vip.VipUtils;
 
 /**
  * The signed-in user, kept in preferences.
@@ -29,6 +30,8 @@ public class UserManager {
 
     public void logout() {
         SpUtils.put(SP_KEY_USER, "");
+        // the VIP end time saved from this user's orders leaves with the user
+        SpUtils.put(VipUtils.SP_KEY_VIP_END_TIME, "");
     }
 
     public boolean isLogin() {

@@ -1,6 +1,7 @@
 package com.norbeno.ydhairpaint.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.vip.VipUtils;
 import backend.BackendServer;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
@@ -101,6 +103,7 @@ public class MineFragmentTest {
 
         UserManager.getInstance().logout();
         EventBus.getDefault().post(new EventMessage<>(101));
+        assertFalse(VipUtils.isVip()); // the end time left with the user
         assertEquals("去登录", text(root, R.id.mine_tv_nick));
         assertEquals(View.VISIBLE, root.findViewById(R.id.mine_tv_open_vip).getVisibility());
         assertTrue(root.findViewById(R.id.mine_tv_user_arrow).isShown());
