@@ -56,7 +56,7 @@ public class TabIndicatorHelperTest {
         }
     }
 
-    private static void collect(View view, List<TabTitleView> out) {
+    public static void collect(View view, List<TabTitleView> out) {
         if (view instanceof TabTitleView) out.add((TabTitleView) view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), out);

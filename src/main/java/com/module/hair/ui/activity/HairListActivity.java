@@ -157,7 +157,7 @@ public final class HairListActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(adapter);
 
-        new TabIndicatorHelper(this, tabs, viewPager, magicIndicator, false);
+        new TabIndicatorHelper(this, tabs, viewPager, magicIndicator, false).bindNavigator();
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 

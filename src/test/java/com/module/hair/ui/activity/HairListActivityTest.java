@@ -19,8 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import testsupport.MainLooperWait;
 import testsupport.Taps;
+import ui.tab.TabIndicatorHelperTest;
+import ui.tab.TabTitleView;
 
 /**
  * The V3 hair catalogue, started by an Intent with a gender: one tab per hair type of that gender;
@@ -39,6 +44,11 @@ public class HairListActivityTest {
         assertEquals(View.GONE, boys.getVisibility());
         assertEquals(3, girls.getAdapter().getCount());
         assertEquals("长发", girls.getAdapter().getPageTitle(0).toString());
+        List<TabTitleView> girlTabs = tabs(activity.findViewById(R.id.sex_magic_indicator));
+        assertEquals("长发", girlTabs.get(0).getText().toString());
+        assertEquals(3, girlTabs.size());
+        girlTabs.get(2).performClick();
+        assertEquals(2, girls.getCurrentItem());
 
         TextView genderMenu = (TextView) ((ViewGroup) activity.findViewById(R.id.head_view)).getChildAt(2);
         assertEquals("女生", genderMenu.getText().toString());
@@ -54,5 +64,15 @@ public class HairListActivityTest {
         assertEquals(View.VISIBLE, boys.getVisibility());
         assertEquals(2, boys.getAdapter().getCount());
         assertEquals("寸头", boys.getAdapter().getPageTitle(1).toString());
+        List<TabTitleView> boyTabs = tabs(activity.findViewById(R.id.boy_magic_indicator));
+        assertEquals("寸头", boyTabs.get(1).getText().toString());
+        boyTabs.get(1).performClick();
+        assertEquals(1, boys.getCurrentItem());
+    }
+
+    private static List<TabTitleView> tabs(View indicator) {
+        List<TabTitleView> titles = new ArrayList<>();
+        TabIndicatorHelperTest.collect(indicator, titles);
+        return titles;
     }
 }
