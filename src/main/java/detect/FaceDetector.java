@@ -7,7 +7,8 @@ import com.zhpan.idea.net.common.DefaultObserver;
 
 /**
  * Sends a photo to the face-detect service with the token held; the callback gets the answer on the
- * main thread, or null when the call failed.
+ * main thread, or null when the call failed or the answer holds no result (no face, picture refused, an error);
+ * an expired-token answer is handed on as it is, for the caller's retry.
  */
 public class FaceDetector {
 
@@ -19,7 +20,7 @@ public class FaceDetector {
         BaiduFaceDetect.upload(BaiduTokenManager.getToken(), path, new DefaultObserver<BaiduInfo>() {
             @Override
             public void onSuccess(BaiduInfo info) {
-                callback.onResult(info);
+                callback.onResult(info.getResult() != null || info.isTokenExpired() ? info : null);
             }
 
             @Override

@@ -45,9 +45,10 @@ public class FaceActivityTest {
         MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 10000);
     }
 
-    private static FaceActivity open() throws Exception {
+    /** A photo with a face has contrast (half white, half black); one without is flat black. */
+    private static FaceActivity open(boolean face) throws Exception {
         BufferedImage image = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 20; x++) {
+        for (int x = 0; face && x < 20; x++) {
             for (int y = 0; y < 40; y++) {
                 image.setRGB(x, y, 0xFFFFFF);
             }
@@ -62,7 +63,7 @@ public class FaceActivityTest {
     @Test
     public void scoresThePhotoAndLocksTheResultPastTheFreeUses() throws Exception {
         for (int use = 1; use <= 3; use++) {
-            FaceActivity activity = open();
+            FaceActivity activity = open(true);
             TextView score = activity.findViewById(R.id.face_result_score);
             MainLooperWait.until(() -> score.getText().toString().startsWith("颜值"), 10000);
             assertEquals(View.VISIBLE, score.getVisibility());
@@ -71,7 +72,7 @@ public class FaceActivityTest {
         }
         assertEquals(3, PermissionUtils.getUseCount(PermissionUtils.PermissionType.FACE));
 
-        FaceActivity locked = open();
+        FaceActivity locked = open(true);
         TextView cover = locked.findViewById(R.id.vip_dialog);
         MainLooperWait.until(() -> cover.getVisibility() == View.VISIBLE, 10000);
         assertEquals("开通VIP后，即可查看分数和测脸详情", cover.getText().toString());
@@ -79,15 +80,23 @@ public class FaceActivityTest {
     }
 
     @Test
+    public void aPhotoWithNoFaceFailsAndCountsNoUse() throws Exception {
+        FaceActivity activity = open(false);
+        MainLooperWait.until(() -> "检测失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(0, PermissionUtils.getUseCount(PermissionUtils.PermissionType.FACE));
+        assertFalse(((TextView) activity.findViewById(R.id.face_result_score)).getText().toString().contains("颜值"));
+    }
+
+    @Test
     public void theDailyLimitClosesTheScreen() throws Exception {
         for (int use = 0; use < PermissionUtils.DAILY_LIMIT - 1; use++) {
             PermissionUtils.recordUse(PermissionUtils.PermissionType.FACE);
         }
-        FaceActivity last = open();
+        FaceActivity last = open(true);
         MainLooperWait.until(() -> PermissionUtils.isLimitReached(PermissionUtils.PermissionType.FACE), 10000);
         assertFalse(last.isFinishing());
 
-        FaceActivity spent = open();
+        FaceActivity spent = open(true);
         assertEquals("您今日次数已经使用完，请明日再使用~", ShadowToast.getTextOfLatestToast());
         assertTrue(spent.isFinishing());
     }
