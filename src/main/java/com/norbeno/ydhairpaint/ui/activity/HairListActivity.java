@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
@@ -61,7 +62,14 @@ public class HairListActivity extends BaseActivity<TypeListPresenter> implements
         }
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         List<String> tempList = new ArrayList<>();
-        // Replaced, so gender changes reach only the fragments of the latest list.
+        // The old pages leave the pager and the FragmentManager, so the new adapter can't get them
+        // back under the same tags.
+        viewPager.setAdapter(null);
+        FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+        for (HairStyleFragment old : hairList) {
+            removal.remove(old);
+        }
+        removal.commitNowAllowingStateLoss();
         hairList = new ArrayList<>();
         for (String hairStyle : hairStyles) {
             // Empty names are skipped in all three lists at once, so titles and fragments stay
@@ -98,14 +106,12 @@ public class HairListActivity extends BaseActivity<TypeListPresenter> implements
 
             GenderDialog.show(getSupportFragmentManager())
                     .setGenderListener(aIsFemale -> {
-                        // Only a real change updates the header text and is pushed to each
-                        // fragment.
+                        // Only a real change updates the header text and reloads the new
+                        // gender's types.
                         if (isFemale != aIsFemale) {
                             isFemale = aIsFemale;
                             headView.setActionText(getString(aIsFemale ? R.string.str_girl : R.string.str_boy));
-                            for (HairStyleFragment fragment : hairList) {
-                                fragment.setFemale(HairListActivity.isFemale);
-                            }
+                            saveGender();
                         }
 
                     });

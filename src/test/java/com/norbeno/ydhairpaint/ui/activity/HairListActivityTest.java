@@ -2,6 +2,7 @@ package com.norbeno.ydhairpaint.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbeno.frameworklib.widget.xrecyclerview.BaseRecyclerAdapter;
@@ -64,27 +66,42 @@ public class HairListActivityTest {
     }
 
     @Test
-    public void boyChosenInTheGenderDialogReloadsThePagesAndIsKept() throws Exception {
+    public void aGenderChosenInTheDialogReloadsTheTabsAndPagesAndIsKept() throws Exception {
         HairRepository.importLocalHair();
         HairListActivity activity = Robolectric.buildActivity(HairListActivity.class).setup().get();
-        RecyclerView shortHair = page(activity.findViewById(R.id.view_pager_sex), 1);
+        ViewPager pager = activity.findViewById(R.id.view_pager_sex);
         ArrayList<View> found = new ArrayList<>();
         activity.findViewById(R.id.head_view).findViewsWithText(found, "女生", View.FIND_VIEWS_WITH_TEXT);
         TextView gender = (TextView) found.get(0);
 
+        choose(activity, gender, R.id.tv_select_boy);
+        assertEquals("男生", gender.getText().toString());
+        assertFalse(SpUtils.getBoolean("key_gender", true));
+        assertEquals("[短发, 寸头]", titles(pager));
+        List<TryHair> crewCuts = hairs(page(pager, 1));
+        assertFalse(crewCuts.isEmpty());
+        assertEquals(1, crewCuts.get(0).getGender());
+        PagerAdapter boys = pager.getAdapter();
+        choose(activity, gender, R.id.tv_select_boy); // the gender already shown changes nothing
+        assertSame(boys, pager.getAdapter());
+
+        choose(activity, gender, R.id.tv_select_girl);
+        assertEquals("[长发, 短发, 卷发]", titles(pager));
+        assertEquals(2, hairs(page(pager, 1)).size()); // the two girl "短发" hairs
+        assertEquals(0, hairs(page(pager, 1)).get(0).getGender());
+
+        choose(activity, gender, R.id.tv_select_boy);
+        HairListActivity again = Robolectric.buildActivity(HairListActivity.class).setup().get();
+        assertEquals("[短发, 寸头]", titles(again.findViewById(R.id.view_pager_sex)));
+    }
+
+    private static void choose(HairListActivity activity, TextView gender, int choice) throws Exception {
         Taps.ready();
         gender.performClick();
         MainLooperWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null, 10000);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag");
-        dialog.getDialog().findViewById(R.id.tv_select_boy).performClick();
-
-        assertEquals("男生", gender.getText().toString());
-        assertFalse(SpUtils.getBoolean("key_gender", true));
-        assertEquals(2, hairs(shortHair).size());
-        assertEquals(1, hairs(shortHair).get(0).getGender());
-
-        HairListActivity again = Robolectric.buildActivity(HairListActivity.class).setup().get();
-        assertEquals("[短发, 寸头]", titles(again.findViewById(R.id.view_pager_sex)));
+        dialog.getDialog().findViewById(choice).performClick();
+        MainLooperWait.settle(100);
     }
 
     @Test
