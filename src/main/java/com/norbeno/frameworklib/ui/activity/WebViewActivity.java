@@ -2,6 +2,7 @@ package com.norbeno.frameworklib.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.norbeno.frameworklib.R;
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
@@ -44,6 +45,18 @@ public class WebViewActivity extends BaseActivity<BasePresenter> {
         NormalHeadView headView = findViewById(R.id.web_head_view);
         headView.setTitle(getIntent().getStringExtra(KEY_TITLE));
         TbsWebView webView = findViewById(R.id.web_view);
+        webView.setTitleStatusListener(new TbsWebView.TitleStatusListener() {
+            @Override
+            public void onTitleChanged(String title) {
+                headView.setTitle(title);
+            }
+
+            /** 0 hides the title bar, any other status shows it. */
+            @Override
+            public void onStatusChanged(int status) {
+                headView.setVisibility(status == 0 ? View.GONE : View.VISIBLE);
+            }
+        });
         webView.loadUrl(getIntent().getStringExtra(KEY_URL));
     }
 }

@@ -9,8 +9,13 @@ import android.os.Handler;
 import android.os.Message;
 import android.webkit.JavascriptInterface;
 
-import com.norbeno.frameworklib.user.UserManager;
+import androidx.fragment.app.FragmentActivity;
 
+import com.norbeno.frameworklib.R;
+import com.norbeno.frameworklib.user.UserManager;
+import com.torrilia.commonlib.wx.share.ShareBuilder;
+
+import app.dialog3.ShareDialog;
 import app.util.ToastUtils;
 
 public class JsBridge extends BridgeBase {
@@ -21,6 +26,10 @@ public class JsBridge extends BridgeBase {
     public JsBridge(Context context, TbsWebView webView) {
         this.context = context;
         this.webView = webView;
+    }
+
+    public void setTitleStatusListener(TbsWebView.TitleStatusListener listener) {
+        this.listener = listener;
     }
 
     @JavascriptInterface
@@ -124,7 +133,10 @@ public class JsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void share(String title, String subTitle, String text, String image, String url, String shareTo) {
-        share(title, subTitle, text, image, url, shareTo);
+        // The page's link goes to the app's share sheet, shown on the main thread.
+        messageHandler.post(() -> ShareDialog.showWithBuilder((Activity) context, new ShareBuilder((Activity) context,
+                title, text, url, image, R.mipmap.ic_logo, false, null, false, true),
+                ((FragmentActivity) context).getSupportFragmentManager()));
     }
 
     @JavascriptInterface

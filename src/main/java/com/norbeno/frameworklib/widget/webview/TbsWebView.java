@@ -225,6 +225,10 @@ public class TbsWebView extends WebView {
         this.receivedErrorListener = receivedErrorListener;
     }
 
+    public void setTitleStatusListener(TitleStatusListener titleStatusListener) {
+        jsBridge.setTitleStatusListener(titleStatusListener);
+    }
+
     public interface PageFinishedListener {
         void onPageFinished3(WebView paramWebView);
     }

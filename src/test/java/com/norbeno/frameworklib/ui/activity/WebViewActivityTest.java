@@ -1,15 +1,21 @@
 package com.norbeno.frameworklib.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.norbeno.frameworklib.R;
+import com.norbeno.frameworklib.widget.webview.JsBridge;
+import com.torrilia.commonlib.wx.share.ShareBuilder;
 import com.norbeno.ydhairpaint.ui.rq.activity.SetActivity;
 
 import org.junit.Test;
@@ -18,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.dialog3.ShareDialog;
 import app.vip.pricing.AgreementUrls;
 import testsupport.Servers;
 
@@ -34,6 +41,36 @@ public class WebViewActivityTest {
         assertPage(shadowOf(set).getNextStartedActivity(), AgreementUrls.getAgreementUrl(), "用户协议");
         set.findViewById(R.id.tv_private).performClick();
         assertPage(shadowOf(set).getNextStartedActivity(), AgreementUrls.getPrivacyUrl(), "隐私政策");
+    }
+
+    @Test
+    public void thePageSetsTheTitleHidesTheBarAndSharesItsLink() throws Exception {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("key_url", "https://example.com/page").putExtra("key_title", "页面")).setup().get();
+        JsBridge appInterface = (JsBridge) shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view))
+                .getJavascriptInterface("AppInterface");
+        View head = page.findViewById(R.id.web_head_view);
+
+        appInterface.setTitle("活动");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(head, "活动"));
+        appInterface.setToolbarVisibility(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, head.getVisibility());
+        appInterface.setToolbarVisibility(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, head.getVisibility());
+
+        appInterface.share("活动", "", "快来试试", "", "https://example.com/page", "wx");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialog sheet = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShareDialog) sheet = (ShareDialog) f;
+        }
+        assertNotNull(sheet);
+        java.lang.reflect.Field link = ShareDialog.class.getDeclaredField("shareBuilder");
+        link.setAccessible(true);
+        assertEquals("https://example.com/page", ((ShareBuilder) link.get(sheet)).mUrl);
     }
 
     private static void assertPage(Intent intent, String url, String title) {
