@@ -120,16 +120,6 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
 
     }
 
-    /**
-     * The gender itself is read by LocalHairPresenter from HairListActivity.isFemale; a fragment
-     * whose view exists reloads its first page.
-     */
-    public void setFemale(boolean isFemale) {
-        if (presenter != null) {
-            presenter.loadLocalHair(0, keyTitle);
-        }
-    }
-
     @Override
     public LocalHairPresenter createPresenter() {
         return new LocalHairPresenter(this);
