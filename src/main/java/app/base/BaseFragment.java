@@ -49,20 +49,15 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     @Override
     public void onDestroy() {
-        // Unregistering happens here, not in onDestroyView, because registration happens once per
-        // instance.
-        super.onDestroy();
-        if (this.eventBusRegistered) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
+        // Unregistering and detaching happen here, not in onDestroyView, because registration and
+        // the presenter happen once per instance, and a later onCreateView reuses the same root.
         T t = this.presenter;
         if (t != null) {
             t.detachView();
         }
-        super.onDestroyView();
+        super.onDestroy();
+        if (this.eventBusRegistered) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        }
     }
 }

@@ -72,9 +72,9 @@ public class PermissionDialog extends BaseDialog {
             // 应用标题和内容
             setImage(dialogBean.icon);
             setTitle(dialogBean.title);
-            // contentColor is passed as the highlight colour, and highLightText as the only
-            // keyword.
-            setContent(dialogBean.content, dialogBean.contentColor, dialogBean.highLightText);
+            // highLightText is the only keyword; colour 0 highlights it in the global highlight
+            // colour, not the content colour.
+            setContent(dialogBean.content, 0, dialogBean.highLightText);
             // 应用按钮文字
             setCancelText(dialogBean.cancel);
             setOkText(dialogBean.ok);

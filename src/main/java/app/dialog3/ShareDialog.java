@@ -146,6 +146,10 @@ public class ShareDialog extends BaseBottomDialog implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet has lost its activity, view and share content.
+        if (activity == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -15,8 +15,7 @@ public class AssetUtils {
     public static String readAsset(String fileName) {
         StringBuilder result = new StringBuilder();
         InputStreamReader isr;
-        try {
-            InputStream in = AppContext.getApplication().getResources().getAssets().open(fileName);
+        try (InputStream in = AppContext.getApplication().getResources().getAssets().open(fileName)) {
             isr = new InputStreamReader(in);
             BufferedReader br = new BufferedReader(isr);
             while (true) {
@@ -26,7 +25,6 @@ public class AssetUtils {
                 } else {
                     br.close();
                     isr.close();
-                    in.close();
                     return result.toString();
                 }
             }

@@ -9,8 +9,8 @@ import app.init.AppContext;
 
 public class FileUtils {
     /**
-     * Returns null before AppContext.init. The result of mkdirs is not checked, so the returned
-     * directory may not exist.
+     * Returns null before AppContext.init or without external storage. The result of mkdirs is
+     * not checked, so the returned directory may not exist.
      */
     public static String getImageCacheDir() {
         Context context = AppContext.getApplication();
@@ -19,6 +19,9 @@ public class FileUtils {
         }
 
         File file = context.getExternalFilesDir("image");
+        if (file == null) {
+            return null;
+        }
         String path = file.getAbsolutePath();
         File dir = new File(path);
         if (!dir.exists()) {

@@ -7,8 +7,8 @@ public class NumberUtils {
      */
     public static String formatDouble(double value) {
         int trueValue = (int) (value * 100);
-        int fraction = trueValue % 100;
-        return trueValue / 100 + "." + (fraction >= 0 && fraction < 10 ? "0" : "") + fraction;
+        int fraction = Math.abs(trueValue % 100);
+        return (trueValue < 0 ? "-" : "") + Math.abs(trueValue / 100) + "." + (fraction >= 0 && fraction < 10 ? "0" : "") + fraction;
     }
 
     /**
@@ -40,13 +40,13 @@ public class NumberUtils {
 
     //会舍掉最后位数为0的数
     public static String formatDoubleShort(double value) {
-        int trueValue = (int) (value * 10000);
+        int trueValue = (int) (value * 100);
         int intValue = trueValue / 100;
-        int floatPart = trueValue % 100;
+        int floatPart = Math.abs(trueValue % 100);
         if (floatPart == 0) {
             return "" + intValue;
         } else {
-            return intValue + "." + (floatPart > 0 && floatPart < 10 ? "0" : "") + floatPart;
+            return (trueValue < 0 ? "-" : "") + Math.abs(intValue) + "." + (floatPart > 0 && floatPart < 10 ? "0" : "") + (floatPart % 10 == 0 ? floatPart / 10 : floatPart);
         }
     }
 

@@ -49,6 +49,7 @@ public class SoundPlayer {
             AssetFileDescriptor afd = AppContext.getApplication().getAssets()
                     .openFd("common/guoguan.mp3");
             soundPool.load(afd, 1);
+            afd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,7 +65,6 @@ public class SoundPlayer {
     }
 
     public void playClick() {
-        voiceEnabled = true;
         if (voiceEnabled) {
             // Priority 0, no loop, normal rate, same volume on both channels.
             soundPool.play(1, volume, volume, 0, 0, 1);

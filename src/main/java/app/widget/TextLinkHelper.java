@@ -91,7 +91,7 @@ public class TextLinkHelper {
             int start = text.indexOf(keyword);
             int end = start + keyword.length();
             if (start == -1) {
-                break;
+                continue;
             }
 
             ClickableSpan clickableSpan = new ClickableSpan() {

@@ -42,6 +42,9 @@ public class ConfigPresenter extends BasePresenter<ConfigView> {
                         // A result is serialized back to JSON. A null result yields a fixed error
                         // text through the same onSuccess, so callers cannot tell the two apart by
                         // type.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (value != null) {
                             String json = new Gson().toJson(value);
                             getView().onSuccess(json);
@@ -69,6 +72,9 @@ public class ConfigPresenter extends BasePresenter<ConfigView> {
 
                     @Override
                     public void onSuccess(List<ConfigInfo> value) {
+                        if (getView() == null) {
+                            return;
+                        }
                         if (value != null) {
                             String json = new Gson().toJson(value);
                             getView().onSuccess(json);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +39,7 @@ import testsupport.Servers;
 
 /**
  * The share sheet: the try-on screen's picture saved to the gallery; the Mine tab's link (no save button; WeChat/QQ
- * need their apps); the Mine tab's support-id dialog.
+ * need their apps); the Mine tab's support-id dialog; a sheet recreated by the system, which has lost what it shares.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = app.init.App.class)
@@ -65,6 +66,18 @@ public class ShareDialogTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         MainLooperWait.settle(200);
         assertNull(shown("ui.contact.ContactDialog"));
+    }
+
+    @Test
+    public void aSheetRecreatedBySystemCloses() {
+        Servers.backend();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = screen.get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
+        open(R.id.min_lay_recommend, "app.dialog3.ShareDialog");
+        host = screen.recreate().get();
+        MainLooperWait.settle(200);
+        assertNull(shown("app.dialog3.ShareDialog"));
     }
 
     @Test
