@@ -157,6 +157,9 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
                     expiresIn = result.getExpiresIn();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    String errorString = getContext().getString(com.norbeno.frameworklib.R.string.str_error_login);
+                    EventBus.getDefault().post(new EventMessage<String>(10002, errorString));
+                    return;
                 }
                 completeQQLogin(openId, accessToken, expiresIn);
             }
@@ -208,7 +211,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             @Override
             public void onCancel() {
                 String errorString = getContext().getString(com.norbeno.frameworklib.R.string.str_cancel_login);
-                EventBus.getDefault().post(new EventMessage<String>(10002, errorString));
+                EventBus.getDefault().post(new EventMessage<String>(10003, errorString));
             }
         });
     }

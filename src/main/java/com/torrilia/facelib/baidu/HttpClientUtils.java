@@ -41,10 +41,10 @@ public class HttpClientUtils {
         conn.setDoOutput(true);
         conn.setDoInput(true);
 
-        DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
-        wr.write(param.getBytes(charset));
-        wr.flush();
-        wr.close();
+        try (DataOutputStream wr = new DataOutputStream(conn.getOutputStream())) {
+            wr.write(param.getBytes(charset));
+            wr.flush();
+        }
 
         // getOutputStream has already opened the connection, so this call has no further effect.
         conn.connect();
@@ -60,14 +60,14 @@ public class HttpClientUtils {
 
         // getInputStream throws IOException for error status codes, so error bodies never reach
         // the caller.
-        BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset));
         String readLine;
         String result = "";
-        // Lines are joined without separators, so line breaks in the response are dropped.
-        while ((readLine = br.readLine()) != null) {
-            result += readLine;
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset))) {
+            // Lines are joined without separators, so line breaks in the response are dropped.
+            while ((readLine = br.readLine()) != null) {
+                result += readLine;
+            }
         }
-        br.close();
         System.err.println("result:" + result);
         return result;
     }

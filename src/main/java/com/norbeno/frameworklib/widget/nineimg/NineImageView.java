@@ -27,7 +27,7 @@ public class NineImageView extends LinearLayout {
     }
 
     public NineImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NineImageView(Context context, AttributeSet attributeSet) {

@@ -1,8 +1,10 @@
 package com.norbeno.frameworklib.widget.webview;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +44,11 @@ public class JsBridge extends BridgeBase {
         Class<?> forName;
         try {
             forName = Class.forName(activity);
-        } catch (ClassNotFoundException e) {
+            // A page is not trusted: it opens only the activities that other apps may open too.
+            if (!this.context.getPackageManager().getActivityInfo(new ComponentName(this.context, forName), 0).exported) {
+                return;
+            }
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return;
         }

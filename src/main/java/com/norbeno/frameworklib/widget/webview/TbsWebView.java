@@ -172,7 +172,7 @@ public class TbsWebView extends WebView {
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-            return true;
+            return false;
         }
 
         @Override
@@ -202,6 +202,7 @@ public class TbsWebView extends WebView {
     @Override
     public void setVerticalScrollBarEnabled(boolean verticalScrollBarEnabled) {
         this.verticalScrollBarEnabled = verticalScrollBarEnabled;
+        super.setVerticalScrollBarEnabled(verticalScrollBarEnabled);
     }
 
     private PageFinishedListener pageFinishedListener = null;

@@ -83,6 +83,10 @@ public abstract class BaseRecyclerAdapter<Model> extends RecyclerView.Adapter<Re
 
     private SpanSizeProvider<Model> spanSizeProvider;
 
+    public void setSpanSizeProvider(SpanSizeProvider<Model> spanSizeProvider) {
+        this.spanSizeProvider = spanSizeProvider;
+    }
+
 
     /**
      * getSpanSize serves grid layouts; isFullSpan serves staggered grids in
@@ -137,6 +141,10 @@ public abstract class BaseRecyclerAdapter<Model> extends RecyclerView.Adapter<Re
 
     private SwipeMenuProvider<Model> menuProvider;
 
+    public void setSwipeMenuProvider(SwipeMenuProvider<Model> menuProvider) {
+        this.menuProvider = menuProvider;
+    }
+
     public interface SwipeMenuProvider<Model> {
         View createMenuView(Context context, int viewType);
 
@@ -172,8 +180,10 @@ public abstract class BaseRecyclerAdapter<Model> extends RecyclerView.Adapter<Re
     public void setData(List<? extends Model> data) {
         // A null or empty list is ignored and the old items stay; use clear to empty the adapter.
         if (data != null && data.size() > 0) {
+            // Copied first: the caller may pass this adapter's own list, which clear would empty.
+            List<Model> items = new ArrayList<>(data);
             this.data.clear();
-            this.data.addAll(data);
+            this.data.addAll(items);
             this.notifyDataSetChanged();
         }
     }

@@ -67,10 +67,10 @@ public class SwipeMenuLayout extends HorizontalScrollView {
         int parentWidth = parent.getMeasuredWidth();
         if (contentView != null) {
             // Content takes the parent's width so the menu starts fully off-screen. This needs a
-            // parent and setContentView before measuring.
+            // parent before measuring.
             contentView.getLayoutParams().width = parentWidth;
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

@@ -35,7 +35,8 @@ public class WxShareHelper {
             ImageLoader.loadBitmap(context, url, new BitmapLoadListener() {
                 @Override
                 public void onBitmapLoaded(Bitmap resources) {
-                    exeShareImage(context, resources, false, share_media);
+                    // The loader keeps its bitmap, so the share recycles a copy of it.
+                    exeShareImage(context, resources.copy(resources.getConfig(), false), false, share_media);
                 }
             });
         } else if (defaultShareImg != -1) {
@@ -54,7 +55,10 @@ public class WxShareHelper {
         int originHeight = bitmap.getHeight();
         float radiol = (float) originHeight / originWidth;
         Bitmap destBitmap = Bitmap.createScaledBitmap(bitmap, WIDTH_DEST, (int) (radiol * WIDTH_DEST), true);
-        bitmap.recycle();
+        // A bitmap already 720 wide comes back as itself and is still needed.
+        if (destBitmap != bitmap) {
+            bitmap.recycle();
+        }
         Bitmap thumbBitmap = Bitmap.createScaledBitmap(destBitmap, WIDTH_THUMB, (int) (radiol * WIDTH_THUMB), true);
         ShareAction action;
         if (isGif) {

@@ -63,7 +63,10 @@ public class RongheHairActivity extends BaseActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String path = ImagePicker.getPickedPath(requestCode, resultCode, data);
-        detectHair(path);
+        // A cancelled pick or any other result brings no photo.
+        if (!TextUtils.isEmpty(path)) {
+            detectHair(path);
+        }
     }
 
     @Override

@@ -60,7 +60,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TryHairActivity extends BaseActivity<TypePresenter> implements View.OnClickListener, ImageLoadSuccessView.OnLoadListener, TypeView {
     /**
-     * The hair passes through this static field, not the Intent. It is cleared in onDestroy.
+     * The hair passes through this static field, not the Intent. It is cleared when the screen
+     * finishes.
      * loadData and showTypes do nothing while it is null.
      */
     private static TryHair pendingHair;
@@ -472,8 +473,11 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the static reference so the hair object does not outlive the screen.
-        pendingHair = null;
+        // Drops the static reference so the hair object does not outlive the screen. A screen
+        // recreated by the system (a rotation) still needs it.
+        if (isFinishing()) {
+            pendingHair = null;
+        }
     }
 
     @Override

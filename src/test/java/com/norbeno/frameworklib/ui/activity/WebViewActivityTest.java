@@ -1,7 +1,9 @@
 package com.norbeno.frameworklib.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import com.norbeno.frameworklib.R;
 import com.norbeno.frameworklib.widget.webview.JsBridge;
 import com.torrilia.commonlib.wx.share.ShareBuilder;
 import com.norbeno.ydhairpaint.ui.rq.activity.SetActivity;
+import com.norbeno.ydhairpaint.ui.rq.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,10 @@ import app.dialog3.ShareDialog;
 import app.vip.pricing.AgreementUrls;
 import testsupport.Servers;
 
-/** The settings' agreement and privacy links open the AgreementUrls pages, titled, in the web page screen. */
+/**
+ * The settings' agreement and privacy links open the AgreementUrls pages, titled, in the web page screen; what a page
+ * may do through the bridge.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = app.init.App.class)
 public class WebViewActivityTest {
@@ -71,6 +77,21 @@ public class WebViewActivityTest {
         java.lang.reflect.Field link = ShareDialog.class.getDeclaredField("shareBuilder");
         link.setAccessible(true);
         assertEquals("https://example.com/page", ((ShareBuilder) link.get(sheet)).mUrl);
+    }
+
+    @Test
+    public void aPageOpensOnlyPublicScreensAndItsConfirmGetsTheStandardDialog() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("key_url", "https://example.com/page").putExtra("key_title", "页面")).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.web_view);
+        JsBridge appInterface = (JsBridge) shadowOf(web).getJavascriptInterface("AppInterface");
+
+        appInterface.startActivity(SetActivity.class.getName());
+        assertNull(shadowOf(page).getNextStartedActivity());
+        appInterface.startActivity(SplashActivity.class.getName());
+        assertEquals(SplashActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        assertFalse(shadowOf(web).getWebChromeClient().onJsConfirm(web, "https://example.com/page", "确定？", null));
     }
 
     private static void assertPage(Intent intent, String url, String title) {

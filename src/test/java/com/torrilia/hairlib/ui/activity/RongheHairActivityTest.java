@@ -1,6 +1,7 @@
 package com.torrilia.hairlib.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +29,8 @@ import testsupport.Servers;
 import testsupport.Taps;
 
 /**
- * Job 21, face merge: a template and a photo picked from the album give the merged image from the face service.
+ * Job 21, face merge: a template and a photo picked from the album give the merged image from the face service; a
+ * cancelled pick uploads nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RongheHairActivityTest {
@@ -38,6 +41,12 @@ public class RongheHairActivityTest {
         BaiduTokenManager.release();
         RongheHairActivity activity = Robolectric.buildActivity(RongheHairActivity.class).setup().get();
         MainLooperWait.until(() -> !BaiduTokenManager.getToken().isEmpty(), 10000);
+
+        // a cancelled pick uploads nothing
+        Taps.ready();
+        activity.findViewById(R.id.iv_template0).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         Taps.ready();
         activity.findViewById(R.id.iv_template1).performClick();

@@ -1,6 +1,7 @@
 package com.torrilia.hairlib.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,20 +26,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import app.RawRes;
 import app.dialog3.PayConfirmDialog;
 import app.dialog3.ShareDialog;
 import app.hair.data.HairRepository;
 import app.hair.fragment.TryHairFragment;
 import app.module.hair.R;
 import app.regular.ViewIds;
+import app.util.SoundPlayer;
 import app.vip.pricing.VipPricing;
 import isay.bmoblib.appmm.hair.GreenDaoHelper;
 import isay.bmoblib.appmm.hair.TryHair;
@@ -46,16 +52,21 @@ import testsupport.Taps;
 
 /**
  * Try-on: the hair-type tabs of the hair's gender with the tapped type first shown, a tapped hair drawn over the
- * camera or photo, the shutter, delete, the album after the permission dialog, and the VIP gate.
+ * camera or photo, the shutter, delete, the album after the permission dialog, and the VIP gate; a screen recreated
+ * by the system keeps its hair.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryHairActivityTest {
 
     private TryHairActivity open(String title, TryHair hair) {
+        return openScreen(title, hair).get();
+    }
+
+    private ActivityController<TryHairActivity> openScreen(String title, TryHair hair) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TryHairActivity.start2(host, title, hair);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(TryHairActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TryHairActivity.class, intent).setup();
     }
 
     @Test
@@ -79,12 +90,15 @@ public class TryHairActivityTest {
         tips.performClick();
         assertEquals(View.GONE, tips.getVisibility());
 
-        // shutter: the camera's picture is shown, mirrored
+        // shutter: the camera's picture is shown, mirrored, with no sound while sounds are off (the default)
         ImageView photo = activity.findViewById(R.id.iv_photo);
         activity.findViewById(R.id.iv_take_photo).performClick();
         MainLooperWait.until(() -> photo.getVisibility() == View.VISIBLE, 10000);
         assertNotNull(photo.getDrawable());
         assertEquals(180f, photo.getRotationY(), 0f);
+        Field pool = SoundPlayer.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        assertFalse(shadowOf((SoundPool) pool.get(SoundPlayer.getInstance())).wasResourcePlayed(RawRes.take_photo));
 
         // a tapped hair is drawn over it
         ImageView hairView = activity.findViewById(R.id.iv_hair);
@@ -114,6 +128,15 @@ public class TryHairActivityTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
         MainLooperWait.until(() -> photo.getDrawable() != null, 10000);
         assertEquals(0f, photo.getRotationY(), 0f);
+    }
+
+    @Test
+    public void aScreenRecreatedBySystemStillShowsTheHairTypes() {
+        HairRepository.importLocalHair();
+        ActivityController<TryHairActivity> screen = openScreen("短发", GreenDaoHelper.getInstance().getHairByWhere(-1, 0, "短发", -1).get(0));
+        screen.recreate();
+        ViewPager pager = screen.get().findViewById(R.id.hair_view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
     }
 
     @Test
