@@ -73,8 +73,9 @@ public class FaceFragment extends BaseFragment implements View.OnClickListener {
         rootView.findViewById(R.id.photo_tv_btn_take).setOnClickListener(this);
         // The tag view must be bound before the first populate call below.
         danmakuView = rootView.findViewById(R.id.danmakuView);
-        // Shows the set for the first image, because flipCount is still 0 before any flip.
-        populateDanmaku(flipCount % 3);
+        // Shows the set for the first image, because flipCount is still 0 before any flip. Posted,
+        // so the tags are sized from the view's width after the first layout.
+        danmakuView.post(() -> populateDanmaku(flipCount % 3));
         flipper = rootView.findViewById(R.id.view_flipper_img);
         flipper.setInAnimation(getContext(), R.anim.img_push_up_in);
         flipper.setOutAnimation(getContext(), R.anim.img_push_up_out);

@@ -29,15 +29,15 @@ public class TryHairFragment extends BaseFragment<HairPagePresenter> implements 
     private String keyType;
     private int gender;
     // 第一页数据加载后放在列表首位
-    private static TryHair selectedHair;
+    private TryHair selectedHair;
     private NoMoreView footerView;
     private SingleTypeAdapter adapter;
 
     public static TryHairFragment newInstance(String keyType, int gender, TryHair selectedHair) {
-        // Assigned before the fragment exists, and shared by any instance created earlier.
-        TryHairFragment.selectedHair = selectedHair;
         TryHairFragment fragment = new TryHairFragment();
         Bundle bundle = new Bundle();
+        // Kept in the arguments, so each instance has its own, also after the process is recreated.
+        bundle.putSerializable("key_selected", selectedHair);
         bundle.putString("key_type", keyType);
         bundle.putInt("key_gender", gender);
         fragment.setArguments(bundle);
@@ -50,6 +50,7 @@ public class TryHairFragment extends BaseFragment<HairPagePresenter> implements 
         keyType = getArguments().getString("key_type");
         // If "key_gender" is absent, getInt returns 0.
         gender = getArguments().getInt("key_gender");
+        selectedHair = (TryHair) getArguments().getSerializable("key_selected");
     }
 
     @Override
@@ -95,10 +96,11 @@ public class TryHairFragment extends BaseFragment<HairPagePresenter> implements 
     @Override
     public void showHairPage(List<TryHair> list, int pageIndex) {
 
+        // Counted before the selected hair is prepended, which is no result of the query.
+        int size = list == null ? 0 : list.size();
         if (pageIndex == 0) {
             // The selected hair is prepended on the first page only. The list must be mutable, or
-            // add throws UnsupportedOperationException. The prepended item also counts toward the
-            // page-size check: 19 results plus it reach a page size of 20.
+            // add throws UnsupportedOperationException.
             if (list != null && selectedHair != null)
                 list.add(0, selectedHair);
             adapter.setData(list);
@@ -106,7 +108,7 @@ public class TryHairFragment extends BaseFragment<HairPagePresenter> implements 
             adapter.addData(list);
 
         // There is no refresh layout here, so only the footer tip reflects the end of the data.
-        if (list != null && list.size() >= PageConfig.getPageSize()) {
+        if (size >= PageConfig.getPageSize()) {
             footerView.showTip(false);
         } else {
             footerView.showTip(true);

@@ -132,8 +132,8 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
             @Override
             public void bindViewHolder(CommonViewHolder holder, TryHair object, int position) {
                 List<String> imageList = object.getImageList();
-                // Items with a null or empty image list are not bound, so a recycled view shows
-                // whatever it showed before.
+                // Items with a null or empty image list clear the row, so a recycled view shows
+                // nothing of the item it showed before.
                 if (imageList != null && imageList.size() > 0) {
                     ImageLoader.load(TryOnFragment.this.getContext(), holder.getImageView(ViewIds.iv_item_hair_0), imageList.get(0));
                     int index = colorArray[4];
@@ -144,6 +144,9 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
                         // The API only exists from Android 5.0, hence the version check.
                         holder.getImageView(ViewIds.iv_item_hair_0).setTransitionName(null);
                     }
+                } else {
+                    ImageLoader.load(TryOnFragment.this.getContext(), holder.getImageView(ViewIds.iv_item_hair_0), null);
+                    holder.getImageView(ViewIds.iv_item_hair_0).setTransitionName(null);
                 }
             }
         };
@@ -217,7 +220,7 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
         // A null or empty result leaves the previous list and time text untouched.
         if (hairList != null && hairList.size() > 0) {
             hairAdapter.setData(hairList);
-            String updatedTime = new TryHair().getUpdatedAt();
+            String updatedTime = hairList.get(0).getUpdatedAt();
             // With no update time, today's date in the DD pattern is shown instead.
             if (updatedTime == null) {
                 updatedTime = DateUtils.formatCurrent(DateUtils.DateFormat.DD.getPattern());

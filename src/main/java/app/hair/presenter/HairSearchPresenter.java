@@ -25,8 +25,10 @@ public class HairSearchPresenter extends BasePresenter<HairListView> {
         HairRepository.queryHair(gender, searchKey, page, new ResultCallback<List<TryHair>>() {
             @Override
             public void onFailure(String message) {
-                ToastUtils.showLong(message);
-                getView().hideLoading();
+                if (getView() != null) {
+                    ToastUtils.showLong(message);
+                    getView().hideLoading();
+                }
             }
 
             @Override

@@ -18,20 +18,26 @@ import com.norbeno.ydhairpaint.ui.activity.MainActivity;
 import com.torrilia.hairlib.ui.activity.PhotosListActivity;
 import com.torrilia.hairlib.ui.activity.TryHairActivity;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 import app.hair.data.HairRepository;
 import app.resources.ViewIds;
+import isay.bmoblib.appmm.hair.TryHair;
 import testsupport.MainLooperWait;
 import testsupport.Servers;
 
 /**
  * The Home tab of the main screen: banner text, the recommended hairs of the local data, one article tab per type
- * from the cloud store, the four tiles, and a tapped hair that opens try-on after the permission dialog.
+ * from the cloud store, the four tiles, a tapped hair that opens try-on after the permission dialog, and the
+ * recommendation's update time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOnFragmentTest {
@@ -69,5 +75,10 @@ public class TryOnFragmentTest {
         assertEquals(InformationListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(ViewIds.lay_in_one).performClick(); // the face test: the Center tab
         MainLooperWait.until(() -> tabs.getCurrentItem() == 2, 10000);
+
+        // recommended hairs that carry their update time show it
+        TryHair updated = new Gson().fromJson("{\"objectId\":\"hair-01\",\"updatedAt\":\"2024-01-01 10:00:00\"}", TryHair.class);
+        ((TryOnFragment) tabs.getAdapter().instantiateItem(tabs, 0)).showRecommendHair(Collections.singletonList(updated));
+        assertTrue(((TextView) root.findViewById(ViewIds.tv_try_recommend_time)).getText().toString().startsWith("2024-01-01 10:00:00更新"));
     }
 }

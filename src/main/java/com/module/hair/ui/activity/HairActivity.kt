@@ -191,7 +191,8 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.OnLoadListener {
 
     /* show the free trial hint shortly after a use was recorded */
     private fun postFreeTrialHint() {
-        handler = Handler(Looper.getMainLooper())
+        // Reuses the tips' handler, so finish still removes the pending tips callback.
+        handler = handler ?: Handler(Looper.getMainLooper())
         // The hint runs 100 ms later on the main thread, after the photo has been shown.
         handler!!.postDelayed({
             showFreeTrialHint()
