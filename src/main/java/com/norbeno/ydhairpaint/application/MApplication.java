@@ -34,7 +34,7 @@ public class MApplication extends App {
         // Services are registered before analytics and dialogs start, so they are available to
         // anything initialized afterwards.
         registerServices();
-        AnalyticsSdk.init(this, "YOUR_UMENG_APP_KEY", VipPricing.getChannel());
+        AnalyticsSdk.preInit(this, "YOUR_UMENG_APP_KEY", VipPricing.getChannel());
 
         DialogFactory.initRegular(this);
 
@@ -46,7 +46,7 @@ public class MApplication extends App {
 
     public void initSdks() {
         SdkInitializer.init(this);
-        AnalyticsSdk.preInit(this, "YOUR_UMENG_APP_KEY", VipPricing.getChannel());
+        AnalyticsSdk.init(this, "YOUR_UMENG_APP_KEY", VipPricing.getChannel());
         initCrashReport();
     }
 

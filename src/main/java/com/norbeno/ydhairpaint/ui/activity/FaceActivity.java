@@ -135,19 +135,19 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
      *
      * @param path 图片路径
      */
-    private void detectFace(String path) {
-        // Both checks run before the upload; on either failure the views stay as they were and
-        // only a toast is shown.
+    private boolean detectFace(String path) {
+        // Both checks run before the upload; on either failure the views stay as they were, only a
+        // toast is shown, and false tells the caller not to start the scan.
         if (!NetworkUtils.isConnected()) {
             ToastUtils.showShort(getString(R.string.str_no_network));
-            return;
+            return false;
         }
 
         String token = BaiduTokenManager.getToken();
         if (TextUtils.isEmpty(token)) {
             BaiduTokenManager.getToken();
             ToastUtils.showShort("发生异常，请重试");
-            return;
+            return false;
         }
 
         BaiduFaceDetect.upload(token, path, new com.zhpan.idea.net.common.DefaultObserver<BaiduInfo>() {
@@ -172,7 +172,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                 showResult(message);
             }
         });
-
+        return true;
     }
 
     /**
@@ -346,8 +346,9 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             GlideUtils.load(photoPath, mIvPhoto);
             // Cleared first so placeholders show while the upload is running.
             clearResult();
-            detectFace(photoPath);
-            startScanAnimation();
+            if (detectFace(photoPath)) {
+                startScanAnimation();
+            }
 
         } else {
             mViewUpPhoto.setVisibility(View.VISIBLE);
@@ -358,7 +359,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         final String photoNetBgPath = getIntent().getStringExtra(KEY_PATH_BG);
         if (!TextUtils.isEmpty(photoNetBgPath)) {
             // 显示 图片
-            GlideUtils.load(photoNetBgPath, mIvPhoto);
+            GlideUtils.load(photoNetBgPath, mIvBgPhoto);
         }
 
         // 我的上传点击
@@ -399,8 +400,9 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                         GlideUtils.load(photoPath, mIvPhoto);
                         // Unlike initData, the old results are not cleared before the new
                         // detection.
-                        detectFace(photoPath);
-                        startScanAnimation();
+                        if (detectFace(photoPath)) {
+                            startScanAnimation();
+                        }
                     }
 
                     break;

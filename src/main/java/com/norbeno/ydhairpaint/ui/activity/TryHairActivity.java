@@ -337,8 +337,10 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
     protected void onDestroy() {
         super.onDestroy();
         // Clears the static hair so a later start must pass a new one, and a stale one is not
-        // reused.
-        currentHair = null;
+        // reused. A screen recreated by the system (a rotation) still needs it.
+        if (isFinishing()) {
+            currentHair = null;
+        }
     }
 
     @Override

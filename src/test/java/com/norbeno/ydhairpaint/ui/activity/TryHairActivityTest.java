@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.dialog3.PayConfirmDialog;
 import app.hair.data.HairRepository;
@@ -24,7 +25,8 @@ import testsupport.MainLooperWait;
 
 /**
  * The V2 try-on, started by the Intent start2 builds: the hair types of the hair's gender as tabs, a
- * photo from the camera, and a hair tapped in a strip asks a guest to sign in first.
+ * photo from the camera, and a hair tapped in a strip asks a guest to sign in first; a screen recreated by the
+ * system keeps its hair.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryHairActivityTest {
@@ -48,5 +50,15 @@ public class TryHairActivityTest {
         strip.getChildAt(0).performClick();
         MainLooperWait.settle(200);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tag") instanceof PayConfirmDialog);
+    }
+
+    @Test
+    public void aScreenRecreatedBySystemStillShowsTheHairTypes() {
+        HairRepository.importLocalHair();
+        Activity host = Robolectric.setupActivity(Activity.class);
+        TryHairActivity.start2(host, "寸头", GreenDaoHelper.getInstance().getHairByWhere(-1, 1, "寸头", -1).get(0));
+        ActivityController<TryHairActivity> screen = Robolectric.buildActivity(TryHairActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ViewPager pager = screen.recreate().get().findViewById(R.id.hair_view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
     }
 }

@@ -110,13 +110,13 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
 
       @Override
       public void onSuccess(Long aLong) {
-        // The callback can arrive after the screen has closed. This guard avoids toasting and
-        // starting an activity from a finished one.
+        // The callback can arrive after the screen has closed: the removal still logs out, and
+        // this guard avoids toasting and starting an activity from a finished one.
+        UserManager.getInstance().logout();
+        EventBus.getDefault().post(new EventMessage<>(101));
         if (!isFinishing() && !isDestroyed()) {
           ToastUtils.showShort("账号注销成功");
-          UserManager.getInstance().logout();
           RegisterActivity.start(SetActivity.this);
-          EventBus.getDefault().post(new EventMessage<>(101));
         }
       }
     });

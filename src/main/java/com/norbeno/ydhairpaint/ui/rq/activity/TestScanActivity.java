@@ -56,7 +56,8 @@ public class TestScanActivity extends BaseActivity{
     }
 
     private void startAnimation(){
-        // Each start builds a new animator for one full turn.
+        // Each start builds a new animator for one full turn; a running one is stopped first.
+        stopAnimation();
         rotationAnimator = ObjectAnimator.ofFloat(lensView, "rotation", 0, 360f);
         rotationAnimator.setDuration(5000);  //动画时长
         //一直转圈
@@ -124,6 +125,14 @@ public class TestScanActivity extends BaseActivity{
         recyclerView.setAdapter(adapter);
 
         adapter.setData(items);
+    }
+
+    @Override
+    protected void onDestroy(){
+        // The endless animators would otherwise keep running and hold the screen.
+        scannerMaskView.stopScan();
+        stopAnimation();
+        super.onDestroy();
     }
 
     @OnClick

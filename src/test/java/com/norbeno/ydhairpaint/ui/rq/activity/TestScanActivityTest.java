@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -24,11 +25,13 @@ public class TestScanActivityTest {
 
     @Test
     public void startScansTurningTheLensAndGrowingTheListEndStops() {
-        TestScanActivity activity = Robolectric.buildActivity(TestScanActivity.class).setup().get();
+        ActivityController<TestScanActivity> screen = Robolectric.buildActivity(TestScanActivity.class).setup();
+        TestScanActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.scan_recycler_view);
         View lens = activity.findViewById(R.id.camera_lens_view);
 
         activity.findViewById(R.id.btn_start).performClick();
+        activity.findViewById(R.id.btn_start).performClick(); // pressed twice: still one scan
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         int rows = list.getAdapter().getItemCount();
         assertTrue("rows " + rows, rows >= 3);
@@ -45,5 +48,12 @@ public class TestScanActivityTest {
         int stopped = list.getAdapter().getItemCount();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         assertEquals(stopped, list.getAdapter().getItemCount());
+
+        // closed while scanning: the scan stops too
+        activity.findViewById(R.id.btn_start).performClick();
+        screen.pause().stop().destroy();
+        int closed = list.getAdapter().getItemCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertEquals(closed, list.getAdapter().getItemCount());
     }
 }
