@@ -136,8 +136,8 @@ public class InformationFragment extends BaseFragment<InformationPresenter>
             public void bindViewHolder(CommonViewHolder holder, Information item, int position) {
                 // Each row binds the first image, the title and the content text of its item.
                 GlideUtils.loadImage(InformationFragment.this.getContext(), holder.getImageView(R.id.information_iv_image), item.getImageFirst());
-                holder.setText2(R.id.information_tv_title, item.getTitleStr());
-                holder.setText2(R.id.information_tv_des, item.getContent());
+                holder.setText(R.id.information_tv_title, item.getTitleStr());
+                holder.setText(R.id.information_tv_des, item.getContent());
             }
         };
         recyclerView.setLayoutManager(layoutManager);

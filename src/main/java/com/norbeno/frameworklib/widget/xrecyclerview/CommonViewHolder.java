@@ -21,7 +21,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         return (ImageView) findView(resId);
     }
 
-    public CommonViewHolder setText2(int resId, CharSequence text) {
+    public CommonViewHolder setText(int resId, CharSequence text) {
         ((TextView) findView(resId)).setText(text);
         return this;
     }

@@ -117,7 +117,7 @@ public class TestScanActivity extends BaseActivity{
                     holder.findView(R.id.rotationLoading).setVisibility(View.GONE);
                     holder.findView(R.id.image_virus_complete).setVisibility(View.VISIBLE);
                 }
-                holder.setText2(R.id.tv_virus_scan_text, bean);
+                holder.setText(R.id.tv_virus_scan_text, bean);
             }
         };
 
