@@ -122,10 +122,10 @@ public class TbsWebView extends WebView {
         @Override
         public void onPageFinished(WebView view, String url) {
             if (pageFinishedListener != null) {
-                pageFinishedListener.onPageFinished3(view);
+                pageFinishedListener.onPageFinished(view);
             }
             if (loadPageListener != null) {
-                loadPageListener.onPageFinished2(view, url);
+                loadPageListener.onPageFinished(view, url);
             }
             super.onPageFinished(view, url);
         }
@@ -134,10 +134,10 @@ public class TbsWebView extends WebView {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             view.setBackgroundColor(0);
             if (pageStartedListener != null) {
-                pageStartedListener.onPageStarted3(view);
+                pageStartedListener.onPageStarted(view);
             }
             if (loadPageListener != null) {
-                loadPageListener.onPageStarted2(view, url);
+                loadPageListener.onPageStarted(view, url);
             }
             super.onPageStarted(view, url, favicon);
         }
@@ -145,7 +145,7 @@ public class TbsWebView extends WebView {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             if (receivedErrorListener != null) {
-                receivedErrorListener.onReceivedError2(view, errorCode, description);
+                receivedErrorListener.onReceivedError(view, errorCode, description);
             }
             super.onReceivedError(view, errorCode, description, failingUrl);
         }
@@ -186,12 +186,12 @@ public class TbsWebView extends WebView {
     }
 
 
-    public LoadingDialog getmLoadingDialog() {
+    public LoadingDialog getLoadingDialog() {
         return loadingDialog;
     }
 
-    public void setmLoadingDialog(LoadingDialog mLoadingDialog) {
-        this.loadingDialog = mLoadingDialog;
+    public void setLoadingDialog(LoadingDialog loadingDialog) {
+        this.loadingDialog = loadingDialog;
     }
 
     /**
@@ -231,20 +231,20 @@ public class TbsWebView extends WebView {
     }
 
     public interface PageFinishedListener {
-        void onPageFinished3(WebView paramWebView);
+        void onPageFinished(WebView view);
     }
 
     public interface PageStartedListener {
-        void onPageStarted3(WebView paramWebView);
+        void onPageStarted(WebView view);
     }
 
     public interface PageLoadListener {
-        void onPageFinished2(WebView paramWebView, String url);
+        void onPageFinished(WebView view, String url);
 
-        void onPageStarted2(WebView paramWebView, String url);
+        void onPageStarted(WebView view, String url);
     }
 
     public interface ReceivedErrorListener {
-        void onReceivedError2(WebView paramWebView, int errorCode, String description);
+        void onReceivedError(WebView view, int errorCode, String description);
     }
 }
