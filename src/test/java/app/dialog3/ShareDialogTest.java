@@ -85,7 +85,7 @@ public class ShareDialogTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HairRepository.importLocalHair();
         host = Robolectric.setupActivity(FragmentActivity.class);
-        TryHairActivity.start2(host, "短发", GreenDaoHelper.getInstance().getHairByWhere(-1, 0, "短发", -1).get(0));
+        TryHairActivity.start(host, "短发", GreenDaoHelper.getInstance().getHairByWhere(-1, 0, "短发", -1).get(0));
         host = Robolectric.buildActivity(TryHairActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         host.findViewById(R.id.iv_take_photo).performClick();
         MainLooperWait.until(() -> host.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE, 10000);

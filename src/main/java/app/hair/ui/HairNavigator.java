@@ -8,7 +8,7 @@ import com.torrilia.hairlib.ui.activity.TryHairActivity;
 import isay.bmoblib.appmm.hair.TryHair;
 
 /**
- * Wraps HairListActivity.start and TryHairActivity.start2 so callers need not reference those
+ * Wraps HairListActivity.start and TryHairActivity.start so callers need not reference those
  * activities.
  */
 public class HairNavigator {
@@ -17,6 +17,6 @@ public class HairNavigator {
     }
 
     public static void openTryHair(Activity activity, String path, TryHair tryHair) {
-        TryHairActivity.start2(activity, path, tryHair);
+        TryHairActivity.start(activity, path, tryHair);
     }
 }

@@ -103,7 +103,7 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
      * A null info opens nothing. The title is optional and is later used to preselect the matching
      * type tab.
      */
-    public static void start2(Activity context, String title, TryHair info) {
+    public static void start(Activity context, String title, TryHair info) {
         if (info == null) {
             return;
         }
@@ -341,7 +341,7 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
 
     /**
      * Removing the callback here means a visit shorter than 5 s is not counted. The exit animation
-     * pairs with bottom_in from start2.
+     * pairs with bottom_in from start.
      */
     @Override
     public void finish() {

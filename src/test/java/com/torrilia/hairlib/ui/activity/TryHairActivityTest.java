@@ -64,7 +64,7 @@ public class TryHairActivityTest {
 
     private ActivityController<TryHairActivity> openScreen(String title, TryHair hair) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TryHairActivity.start2(host, title, hair);
+        TryHairActivity.start(host, title, hair);
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(TryHairActivity.class, intent).setup();
     }
