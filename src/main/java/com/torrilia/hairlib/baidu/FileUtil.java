@@ -12,7 +12,7 @@ public class FileUtil {
     /**
      * Base64 of the bytes of a bundled image resource; null if it can't be read.
      */
-    public static String toByBase64(Context context, int resId) {
+    public static String toBase64(Context context, int resId) {
         try (InputStream in = context.getResources().openRawResource(resId)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];

@@ -112,11 +112,11 @@ public class RongheHairActivity extends BaseActivity implements View.OnClickList
         }
         String template;
         if (selectedIndex == 0) {
-            template = FileUtil.toByBase64(this, R.drawable.ic_i0_people);
+            template = FileUtil.toBase64(this, R.drawable.ic_i0_people);
         } else if (selectedIndex == 1) {
-            template = FileUtil.toByBase64(this, R.drawable.ic_i1_people);
+            template = FileUtil.toBase64(this, R.drawable.ic_i1_people);
         } else {
-            template = FileUtil.toByBase64(this, R.drawable.ic_f_man3);
+            template = FileUtil.toBase64(this, R.drawable.ic_f_man3);
         }
         ToastUtils.showShort("请稍等,加载中...");
         BaiduRongheDetect.upload(this, template, path, new com.zhpan.idea.net.common.DefaultObserver<Bitmap>() {
