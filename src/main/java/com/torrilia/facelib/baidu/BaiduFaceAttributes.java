@@ -187,7 +187,7 @@ public class BaiduFaceAttributes {
     /////////////////////////////////////////////////////////////
     // 获取百度人脸库属性值
     /////////////////////////////////////////////////////////////
-    public static int getAge2(BaiduInfo baiduInfo) {
+    public static int getAge(BaiduInfo baiduInfo) {
         // Only the first detected face is read. A null result, a missing list or an empty list all
         // give age 18.
         int age;
@@ -202,7 +202,7 @@ public class BaiduFaceAttributes {
         return age;
     }
 
-    public static String getBeauty2(BaiduInfo baiduInfo) {
+    public static String getBeauty(BaiduInfo baiduInfo) {
         // Any failure returns the fixed text "96.56" in place of a formatted score.
         try {
             BaiduInfo.ResultBean result = baiduInfo.getResult();
@@ -214,7 +214,7 @@ public class BaiduFaceAttributes {
         }
     }
 
-    public static String getGender2(BaiduInfo baiduInfo) {
+    public static String getGender(BaiduInfo baiduInfo) {
         try {
             BaiduInfo.ResultBean result = baiduInfo.getResult();
             BaiduInfo.ResultBean.FaceListBean face = result.getFace_list().get(0);

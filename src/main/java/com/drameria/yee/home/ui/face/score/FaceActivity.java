@@ -88,7 +88,7 @@ public final class FaceActivity extends BaseActivity {
             }
 
             // Save detection results
-            viewModel.saveResult(info, BaiduFaceAttributes.getBeauty2(info));
+            viewModel.saveResult(info, BaiduFaceAttributes.getBeauty(info));
 
             PermissionUtils.recordUse(PermissionUtils.PermissionType.FACE);
 

@@ -60,9 +60,9 @@ public class ScoreResultView extends LinearLayout {
             detailView.setText("");
             return;
         }
-        scoreView.setText(getContext().getString(R.string.v23_face_score, BaiduFaceAttributes.getBeauty2(info)));
-        detailView.setText(getContext().getString(R.string.v23_face_detail, BaiduFaceAttributes.getAge2(info),
-                BaiduFaceAttributes.getGender2(info), BaiduFaceAttributes.getFaceShapeName(info),
+        scoreView.setText(getContext().getString(R.string.v23_face_score, BaiduFaceAttributes.getBeauty(info)));
+        detailView.setText(getContext().getString(R.string.v23_face_detail, BaiduFaceAttributes.getAge(info),
+                BaiduFaceAttributes.getGender(info), BaiduFaceAttributes.getFaceShapeName(info),
                 BaiduFaceAttributes.getEmotion(info)[0]));
     }
 
