@@ -29,8 +29,8 @@ public class HttpClientUtils {
     }
 
     public static String doPost(String url, String contentType, String param, String charset) throws IOException {
-        URL obj = new URL(url);
-        HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
+        URL requestUrl = new URL(url);
+        HttpURLConnection conn = (HttpURLConnection) requestUrl.openConnection();
         conn.setRequestMethod("POST");
         conn.setRequestProperty("Content-Type", contentType);
         // 设定连接维持长链接
@@ -49,13 +49,13 @@ public class HttpClientUtils {
         // getOutputStream has already opened the connection, so this call has no further effect.
         conn.connect();
         // 得到响应头
-        Map uu = conn.getHeaderFields();
-        Set hs = uu.keySet();
-        Iterator it = hs.iterator();
+        Map headers = conn.getHeaderFields();
+        Set headerNames = headers.keySet();
+        Iterator it = headerNames.iterator();
         String key = "";
         while (it.hasNext()) {
             key = (String) it.next();
-            System.err.println(key + "--->" + uu.get(key));
+            System.err.println(key + "--->" + headers.get(key));
         }
 
         // getInputStream throws IOException for error status codes, so error bodies never reach
