@@ -102,7 +102,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             return;
         }
         if (message.getCode() == 1) {
-            WxLoginHelper.getInstance().obtainQQUserInfo(message.getData().toString());
+            WxLoginHelper.getInstance().obtainWxUserInfo(message.getData().toString());
         }
     }
 

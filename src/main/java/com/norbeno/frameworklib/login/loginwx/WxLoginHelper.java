@@ -105,7 +105,7 @@ public class WxLoginHelper {
      *
      * @param code 微信授权返回的code
      */
-    public void obtainQQUserInfo(String code) {
+    public void obtainWxUserInfo(String code) {
         String url = String.format(WX_API_URL + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", WxLoginHelper.WX_APP_ID, WxLoginHelper.WX_APP_SECRET, code);
         handler = new MyHandler();
         WxNetworkUtil.sendWxAPI(handler, url, 2);

@@ -116,7 +116,7 @@ public class WxLoginHelper {
         api.sendReq(req);
     }
 
-    public void obtainQQUserInfo(String code) {
+    public void obtainWxUserInfo(String code) {
         String url = String.format(com.norbeno.frameworklib.login.loginwx.WxLoginHelper.WX_API_URL + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code"
                 , WX_APP_ID, WX_APP_SECRET, code);
         //通过code获取access_token
