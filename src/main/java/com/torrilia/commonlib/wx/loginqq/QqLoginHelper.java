@@ -25,9 +25,9 @@ public class QqLoginHelper {
         return instance;
     }
 
-    public void getUserInfo(Activity activity, String access_token, String expires_in, String openid, IUiListener listener) {
-        mTencent.setOpenId(access_token);
-        mTencent.setAccessToken(expires_in, openid);
+    public void getUserInfo(Activity activity, String openId, String accessToken, String expiresIn, IUiListener listener) {
+        mTencent.setOpenId(openId);
+        mTencent.setAccessToken(accessToken, expiresIn);
         UserInfo userInfo = new UserInfo(activity, mTencent.getQQToken());
         userInfo.getUserInfo(listener);
     }
