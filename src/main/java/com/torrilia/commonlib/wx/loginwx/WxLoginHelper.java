@@ -74,8 +74,7 @@ public class WxLoginHelper {
     private static WxLoginBean analysisTokenInfo(Bundle bundle) {
         WxLoginBean wxLoginBean =  null;
         try {
-            Gson converer = new Gson();
-            wxLoginBean =converer.fromJson(bundle.getString("result"), WxLoginBean.class);
+            wxLoginBean = new Gson().fromJson(bundle.getString("result"), WxLoginBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -85,8 +84,7 @@ public class WxLoginHelper {
     private static WxLoginInfoBean analysisUserInfo(Bundle bundle) {
         WxLoginInfoBean wxLoginInfoBean = null;
         try {
-            Gson converer = new Gson();
-            wxLoginInfoBean = converer.fromJson(bundle.getString("result"), WxLoginInfoBean.class);
+            wxLoginInfoBean = new Gson().fromJson(bundle.getString("result"), WxLoginInfoBean.class);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -76,8 +76,7 @@ public class WxShareHelper {
     }
 
     private static Bitmap getThumbImage(Context context, int drawableId) {
-        Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), drawableId);
-        return thumb;
+        return BitmapFactory.decodeResource(context.getResources(), drawableId);
     }
 
     /**
