@@ -37,6 +37,7 @@ import app.callback.ActionListener;
 import app.callback.CallbackUtil;
 
 import com.camerakit.CameraKitView;
+import com.luck.picture.lib.config.PictureConfig;
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.user.UserManager;
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
@@ -430,7 +431,7 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
         // Only a successful result for request code 188 with a non-empty path is shown. Anything
         // else leaves the current state.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 String path = ImagePicker.getPickedPath(requestCode, resultCode, data);
                 if (!TextUtils.isEmpty(path)) {
                     photoView.setListener(this);
