@@ -13,7 +13,7 @@ public class ShareBuilder {
     public String mImageUrl;
     public int defaultShareImgId;
     public boolean isOnlyShareImg;
-    public String mLocalImgPah;
+    public String mLocalImgPath;
     public boolean showSaveImage;
 
     public ShareBuilder(Activity activity, String title, String content, String url, String imageUrl,
@@ -26,7 +26,7 @@ public class ShareBuilder {
         this.mImageUrl = imageUrl;
         this.defaultShareImgId = defaultShareImgId;
         this.isOnlyShareImg = isOnlyShareImg;
-        this.mLocalImgPah = localImgPath;
+        this.mLocalImgPath = localImgPath;
         this.showSaveImage = showSaveImage;
     }
 

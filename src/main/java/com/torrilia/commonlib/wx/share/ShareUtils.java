@@ -31,7 +31,7 @@ public class ShareUtils {
             }
         }
         if (shareBuilder.isOnlyShareImg) {
-            WxShareHelper.shareImg(shareBuilder.mActivity, shareBuilder.mLocalImgPah, shareBuilder.mImageUrl,
+            WxShareHelper.shareImg(shareBuilder.mActivity, shareBuilder.mLocalImgPath, shareBuilder.mImageUrl,
                     shareBuilder.defaultShareImgId, umMediaType);
         } else {
             WxShareHelper.shareWXUrl(shareBuilder.mActivity, shareBuilder.mTitle, shareBuilder.mContent,
