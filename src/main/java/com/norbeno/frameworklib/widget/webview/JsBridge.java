@@ -41,18 +41,18 @@ public class JsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void startActivity(String activity) {
-        Class<?> forName;
+        Class<?> activityClass;
         try {
-            forName = Class.forName(activity);
+            activityClass = Class.forName(activity);
             // A page is not trusted: it opens only the activities that other apps may open too.
-            if (!this.context.getPackageManager().getActivityInfo(new ComponentName(this.context, forName), 0).exported) {
+            if (!this.context.getPackageManager().getActivityInfo(new ComponentName(this.context, activityClass), 0).exported) {
                 return;
             }
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return;
         }
-        Intent intent = new Intent(this.context, forName);
+        Intent intent = new Intent(this.context, activityClass);
         this.context.startActivity(intent);
     }
 

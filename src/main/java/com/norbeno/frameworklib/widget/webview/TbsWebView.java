@@ -88,10 +88,10 @@ public class TbsWebView extends WebView {
             try {
                 Field mZoomButtonsControllerField = WebView.class.getDeclaredField("mZoomButtonsController");
                 mZoomButtonsControllerField.setAccessible(true);
-                ZoomButtonsController mZoomButtonControllerIntance = new ZoomButtonsController(this);
-                mZoomButtonControllerIntance.getZoomControls().setVisibility(View.GONE);
+                ZoomButtonsController zoomButtonsController = new ZoomButtonsController(this);
+                zoomButtonsController.getZoomControls().setVisibility(View.GONE);
                 try {
-                    mZoomButtonsControllerField.set(this, mZoomButtonControllerIntance);
+                    mZoomButtonsControllerField.set(this, zoomButtonsController);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {

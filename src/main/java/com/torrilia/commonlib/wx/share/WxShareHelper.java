@@ -53,13 +53,13 @@ public class WxShareHelper {
         }
         int originWidth = bitmap.getWidth();
         int originHeight = bitmap.getHeight();
-        float radiol = (float) originHeight / originWidth;
-        Bitmap destBitmap = Bitmap.createScaledBitmap(bitmap, WIDTH_DEST, (int) (radiol * WIDTH_DEST), true);
+        float ratio = (float) originHeight / originWidth;
+        Bitmap destBitmap = Bitmap.createScaledBitmap(bitmap, WIDTH_DEST, (int) (ratio * WIDTH_DEST), true);
         // A bitmap already 720 wide comes back as itself and is still needed.
         if (destBitmap != bitmap) {
             bitmap.recycle();
         }
-        Bitmap thumbBitmap = Bitmap.createScaledBitmap(destBitmap, WIDTH_THUMB, (int) (radiol * WIDTH_THUMB), true);
+        Bitmap thumbBitmap = Bitmap.createScaledBitmap(destBitmap, WIDTH_THUMB, (int) (ratio * WIDTH_THUMB), true);
         ShareAction action;
         if (isGif) {
             UMEmoji uMEmoji = new UMEmoji(context, destBitmap);//gif
