@@ -120,7 +120,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             }
         } else if (id == com.norbeno.frameworklib.R.id.iv_login_wechat || id == com.norbeno.frameworklib.R.id.lay_login_view) {
             //如果没有安装微信，给出提示
-            if (!IsInstallThird.isWeixinAvilible(getContext())) {
+            if (!IsInstallThird.isWeixinAvailable(getContext())) {
                 ToastUtils.showShort(getContext().getString(com.norbeno.frameworklib.R.string.str_no_wx_install));
             } else {
                 if (agreed) {

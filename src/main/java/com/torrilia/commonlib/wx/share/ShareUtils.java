@@ -9,7 +9,7 @@ public class ShareUtils {
     public static void share(ShareBuilder shareBuilder, ShareType shareType) {
         SHARE_MEDIA umMediaType = null;
         if (shareType == ShareType.WX || shareType == ShareType.WX_ZONE || shareType == ShareType.WX_EMOJI) {
-            if (!IsInstallThird.isWeixinAvilible(shareBuilder.mActivity)) {
+            if (!IsInstallThird.isWeixinAvailable(shareBuilder.mActivity)) {
                 ToastUtils.showShort("未安装微信");
                 return;
             }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
  * Whether the WeChat or QQ app is installed.
  */
 public class IsInstallThird {
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         return isInstalled(context, "com.tencent.mm");
     }
 
