@@ -40,10 +40,10 @@ public class DateUtils {
     }
 
     public static String formatNow(long millSeconds) {
-        return format2(DateFormat.SS.getPattern(), millSeconds);
+        return format(DateFormat.SS.getPattern(), millSeconds);
     }
 
-    public static String format2(String fm, long millSeconds) {
+    public static String format(String fm, long millSeconds) {
         Date date = new Date(millSeconds);
         SimpleDateFormat formatter = new SimpleDateFormat(fm);
         return formatter.format(date);
