@@ -39,7 +39,7 @@ public class RegularManager {
      * Resources.getDimension returns the value already scaled to pixels for the current display,
      * as an unrounded float.
      */
-    public float getDimension2(int id) {
+    public float getDimension(int id) {
         return application.getResources().getDimension(id);
     }
 
@@ -69,7 +69,7 @@ public class RegularManager {
         return application;
     }
 
-    public String getString2(int id) {
+    public String getString(int id) {
         return application.getResources().getString(id);
     }
 

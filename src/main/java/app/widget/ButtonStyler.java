@@ -23,11 +23,11 @@ public class ButtonStyler {
         // 按下状态
         GradientDrawable pressedDrawable = new GradientDrawable();
         pressedDrawable.setColor(RegularManager.getInstance().getPressColor()); // 按下时颜色
-        pressedDrawable.setCornerRadius(RegularManager.getInstance().getDimension2(DimenIds.regular_dp_24));
+        pressedDrawable.setCornerRadius(RegularManager.getInstance().getDimension(DimenIds.regular_dp_24));
         // 正常状态
         GradientDrawable normalDrawable = new GradientDrawable();
         normalDrawable.setColor(RegularManager.getInstance().getNormalColor()); // 正常状态颜色
-        normalDrawable.setCornerRadius(RegularManager.getInstance().getDimension2(DimenIds.regular_dp_24));
+        normalDrawable.setCornerRadius(RegularManager.getInstance().getDimension(DimenIds.regular_dp_24));
         listDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
         // The empty state set matches every state, so it must be added after the pressed state or
         // the pressed colour would never show.

@@ -23,12 +23,12 @@ import app.callback.TextLinkListener;
 public class TextLinkHelper {
 
     // 协议和隐私政策文本
-    private final static String protocolText = RegularManager.getInstance().getString2(StringIds.regular_protocal);
+    private final static String protocolText = RegularManager.getInstance().getString(StringIds.regular_protocal);
     /**
      * Both texts are resolved once, when the class loads. RegularManager must be ready before
      * first use, and later string changes are not seen.
      */
-    private final static String policyText = RegularManager.getInstance().getString2(StringIds.regular_policy);
+    private final static String policyText = RegularManager.getInstance().getString(StringIds.regular_policy);
 
     /**
      * 高亮TextView中的关键词
