@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,20 +36,17 @@ public abstract class BaseBottomDialog<T extends BasePresenter> extends BaseMvpD
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is DialogFragment.STYLE_NORMAL. setStyle only takes effect before the dialog is
-        // created, hence onCreate.
-        setStyle(0, StyleRes.BottomDialog);
+        // setStyle only takes effect before the dialog is created, hence onCreate.
+        setStyle(STYLE_NORMAL, StyleRes.BottomDialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // 1 is Window.FEATURE_NO_TITLE.
-        getDialog().requestWindowFeature(1);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // 80 is Gravity.BOTTOM, and width -1 is MATCH_PARENT, so the dialog spans the bottom edge.
-        layoutParams.gravity = 80;
-        layoutParams.width = -1;
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         this.contentView = inflater.inflate(getLayoutId(), container, false);
         return this.contentView;
@@ -59,7 +57,7 @@ public abstract class BaseBottomDialog<T extends BasePresenter> extends BaseMvpD
         super.onStart();
         // Once shown, width MATCH_PARENT and height WRAP_CONTENT are set again. A null background
         // leaves only the layout's own drawing.
-        getDialog().getWindow().setLayout(-1, -2);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(null);
     }
 

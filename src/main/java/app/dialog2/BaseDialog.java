@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,18 +25,16 @@ public abstract class BaseDialog<T extends BasePresenter> extends BaseMvpDialog 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, StyleRes.BaseDialog);
+        setStyle(STYLE_NORMAL, StyleRes.BaseDialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // 1 is Window.FEATURE_NO_TITLE.
-        getDialog().requestWindowFeature(1);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // 17 is Gravity.CENTER, and width -1 is MATCH_PARENT.
-        layoutParams.gravity = 17;
-        layoutParams.width = -1;
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         this.contentView = inflater.inflate(getLayoutId(), container, false);
         return this.contentView;
@@ -46,7 +45,7 @@ public abstract class BaseDialog<T extends BasePresenter> extends BaseMvpDialog 
         super.onStart();
         // Once shown, width MATCH_PARENT, height WRAP_CONTENT and a null background are applied
         // again.
-        getDialog().getWindow().setLayout(-1, -2);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(null);
     }
 

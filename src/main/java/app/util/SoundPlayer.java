@@ -29,7 +29,7 @@ public class SoundPlayer {
      * the system stream.
      */
     private SoundPlayer() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setMaxStreams(3);
 

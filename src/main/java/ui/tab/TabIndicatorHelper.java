@@ -116,7 +116,7 @@ public class TabIndicatorHelper extends CommonNavigator {
                 float roundRadius = navigatorHeight;
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(roundRadius);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(lineHeight);
                 indicator.setLineWidth(lineWidth);
                 return indicator;

@@ -2,6 +2,7 @@ package app.ui.text;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -24,7 +25,7 @@ public class ClickableTextHelper {
         if (!TextUtils.isEmpty(startText)) {
             int start = text.indexOf(startText);
             int end = start + startText.length();
-            builder.setSpan(new ForegroundColorSpan(Color.parseColor(colorHex)), start, end, 33);
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor(colorHex)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (listener1 != null) {
                 builder.setSpan(new ClickableSpan() {
                     @Override
@@ -38,14 +39,14 @@ public class ClickableTextHelper {
                     public void updateDrawState(TextPaint ds) {
                         ds.setUnderlineText(false);
                     }
-                }, start, end, 33);
+                }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
         if (!TextUtils.isEmpty(endText)) {
             int start = text.lastIndexOf(endText);
             int end = start + endText.length();
-            builder.setSpan(new ForegroundColorSpan(Color.parseColor(colorHex)), start, end, 33);
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor(colorHex)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (listener2 != null) {
                 builder.setSpan(new ClickableSpan() {
                     @Override
@@ -59,7 +60,7 @@ public class ClickableTextHelper {
                     public void updateDrawState(TextPaint ds) {
                         ds.setUnderlineText(false);
                     }
-                }, start, end, 33);
+                }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
