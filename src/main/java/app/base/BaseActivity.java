@@ -111,9 +111,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         }
         this.presenter = createPresenter();
         init();
-        T t = this.presenter;
-        if (t != null) {
-            t.start();
+        if (this.presenter != null) {
+            this.presenter.start();
         }
         loadData();
     }
@@ -122,9 +121,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     protected void onDestroy() {
         // The presenter is detached first, so its getView() returns null during the rest of
         // teardown.
-        T t = this.presenter;
-        if (t != null) {
-            t.detachView();
+        if (this.presenter != null) {
+            this.presenter.detachView();
         }
         super.onDestroy();
         if (this.eventBusRegistered) {

@@ -51,9 +51,8 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     public void onDestroy() {
         // Unregistering and detaching happen here, not in onDestroyView, because registration and
         // the presenter happen once per instance, and a later onCreateView reuses the same root.
-        T t = this.presenter;
-        if (t != null) {
-            t.detachView();
+        if (this.presenter != null) {
+            this.presenter.detachView();
         }
         super.onDestroy();
         if (this.eventBusRegistered) {

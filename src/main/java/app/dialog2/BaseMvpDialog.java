@@ -24,18 +24,16 @@ public abstract class BaseMvpDialog<T extends BasePresenter> extends DialogFragm
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.presenter = createPresenter();
-        T t = this.presenter;
-        if (t != null) {
-            t.start();
+        if (this.presenter != null) {
+            this.presenter.start();
         }
     }
 
     @Override
     public void onDestroyView() {
         // The presenter is detached with the view and is not recreated here.
-        T t = this.presenter;
-        if (t != null) {
-            t.detachView();
+        if (this.presenter != null) {
+            this.presenter.detachView();
         }
         super.onDestroyView();
     }

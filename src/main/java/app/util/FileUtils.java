@@ -83,8 +83,6 @@ public class FileUtils {
         }
 
         //cache dir
-        String cachePath = getImageCacheDir();
-
-        return cachePath;
+        return getImageCacheDir();
     }
 }
