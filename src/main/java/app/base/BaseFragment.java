@@ -34,7 +34,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         // The root view is inflated only once per fragment instance. A later onCreateView returns
         // the same root without calling initViews or registering again.
         if (this.rootView == null) {
-            getContext();
             this.rootView = inflater.inflate(getLayoutId(), container, false);
             this.presenter = createPresenter();
             initViews();
