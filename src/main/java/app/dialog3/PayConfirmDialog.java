@@ -27,13 +27,13 @@ public class PayConfirmDialog extends BaseBottomDialog implements View.OnClickLi
         if (!AgreementUrls.verifyEnabled) {
             return null;
         }
-        final PayConfirmDialog changeAvatarDialog = new PayConfirmDialog();
+        final PayConfirmDialog dialog = new PayConfirmDialog();
         try {
-            changeAvatarDialog.show(fragmentManager, "tag");
+            dialog.show(fragmentManager, "tag");
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
-        return changeAvatarDialog;
+        return dialog;
     }
 
 

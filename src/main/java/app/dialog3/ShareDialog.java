@@ -40,19 +40,19 @@ public class ShareDialog extends BaseBottomDialog implements View.OnClickListene
     private ShareBuilder shareBuilder;
 
     public static ShareDialog showWithView(Activity activity, View view, FragmentManager fragmentManager) {
-        ShareDialog ifsDialog = new ShareDialog();
-        ifsDialog.activity = activity;
-        ifsDialog.view = view;
-        ifsDialog.show(fragmentManager, null);
-        return ifsDialog;
+        ShareDialog dialog = new ShareDialog();
+        dialog.activity = activity;
+        dialog.view = view;
+        dialog.show(fragmentManager, null);
+        return dialog;
     }
 
     public static ShareDialog showWithBuilder(Activity activity, ShareBuilder shareBuilder, FragmentManager fragmentManager) {
-        ShareDialog ifsDialog = new ShareDialog();
-        ifsDialog.activity = activity;
-        ifsDialog.shareBuilder = shareBuilder;
-        ifsDialog.show(fragmentManager, null);
-        return ifsDialog;
+        ShareDialog dialog = new ShareDialog();
+        dialog.activity = activity;
+        dialog.shareBuilder = shareBuilder;
+        dialog.show(fragmentManager, null);
+        return dialog;
     }
 
     private void shareTo(final ShareType type) {
