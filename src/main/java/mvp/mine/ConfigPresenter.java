@@ -25,8 +25,8 @@ public class ConfigPresenter extends BasePresenter<ConfigView> {
      * key is sent along with the user's openId, which may be empty.
      */
     public void loadConfig(String key) {
-        String code = UserManager.getInstance().getOpenId();
-        ApiClient.getService().getParamCode(key, code)
+        String openId = UserManager.getInstance().getOpenId();
+        ApiClient.getService().getParamCode(key, openId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<ConfigInfo>() {
@@ -59,8 +59,8 @@ public class ConfigPresenter extends BasePresenter<ConfigView> {
      * Same flow as loadConfig, but for the full list of entries.
      */
     public void loadConfigList() {
-        String code = UserManager.getInstance().getOpenId();
-        ApiClient.getService().getParamAll(code)
+        String openId = UserManager.getInstance().getOpenId();
+        ApiClient.getService().getParamAll(openId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<List<ConfigInfo>>() {

@@ -24,9 +24,9 @@ public class MineBalancePresenter extends BasePresenter<MineBalanceView> {
     }
 
     public void loadBalance() {
-        String code = UserManager.getInstance().getOpenId();
+        String openId = UserManager.getInstance().getOpenId();
         // The openId is sent even when it is null or empty.
-        ApiClient.getService().getUserInfo(code)
+        ApiClient.getService().getUserInfo(openId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<MineBalanceInfo>() {

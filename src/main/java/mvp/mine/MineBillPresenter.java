@@ -28,13 +28,13 @@ public class MineBillPresenter extends BasePresenter<MineBillView> {
      * With no openId, no request is sent and the view shows the empty state.
      */
     public void loadBills(int page) {
-        String code = UserManager.getInstance().getOpenId();
-        if (!TextUtils.isEmpty(code)){
+        String openId = UserManager.getInstance().getOpenId();
+        if (!TextUtils.isEmpty(openId)){
             Map<String, Object> params = new HashMap<>();
             // page is sent as given. The page size is fixed at 10.
             params.put("page", page);
             params.put("pageSize", getPageSize());
-            params.put("openId", code);
+            params.put("openId", openId);
             String json = new Gson().toJson(params);
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
             ApiClient.getService().getOrderInfo(body)
