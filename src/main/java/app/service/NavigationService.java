@@ -6,5 +6,5 @@ package app.service;
 public interface NavigationService extends ModuleService {
     Class getTargetClass();
 
-    void setTabIndex(int i);
+    void setTabIndex(int index);
 }

@@ -33,10 +33,10 @@ public class SoundPlayer {
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setMaxStreams(3);
 
-            AudioAttributes attrBuilder = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .build();
-            builder.setAudioAttributes(attrBuilder);
+            builder.setAudioAttributes(attributes);
 
             soundPool = builder.build();
         } else {

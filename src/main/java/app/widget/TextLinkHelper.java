@@ -65,7 +65,7 @@ public class TextLinkHelper {
             // colorRes is a colour resource id that is resolved on each draw. This span's click
             // does nothing; it only recolours the whole text.
             try {
-                ClickableSpan clickableSpan1 = new ClickableSpan() {
+                ClickableSpan textColorSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                     }
@@ -78,7 +78,7 @@ public class TextLinkHelper {
                         ds.setUnderlineText(false);
                     }
                 };
-                spannableStringBuilder.setSpan(clickableSpan1, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(textColorSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
                 e.printStackTrace();
                 // 把异常信息记录到日志

@@ -40,8 +40,8 @@ public class TabTitleView extends ColorTransitionPagerTitleView {
      */
     @Override
     public void onDeselected(int index, int totalCount) {
-        int bottomPadding = DisplayUtils.dp2px((selectedTextSize - normalTextSize) / 5);
-        setPadding(getPaddingLeft(), 0, getPaddingRight(), this.bottomPadding + bottomPadding);
+        int extraPadding = DisplayUtils.dp2px((selectedTextSize - normalTextSize) / 5);
+        setPadding(getPaddingLeft(), 0, getPaddingRight(), this.bottomPadding + extraPadding);
         setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
         setTextSize(normalTextSize);
     }

@@ -19,19 +19,19 @@ import android.widget.TextView;
 public class ClickableTextHelper {
 
     public static void setColoredClickableText(TextView textView, String text, String startText, String endText, String colorHex,
-                                               View.OnClickListener listener1, View.OnClickListener listener2) {
+                                               View.OnClickListener startListener, View.OnClickListener endListener) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
 
         if (!TextUtils.isEmpty(startText)) {
             int start = text.indexOf(startText);
             int end = start + startText.length();
             builder.setSpan(new ForegroundColorSpan(Color.parseColor(colorHex)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (listener1 != null) {
+            if (startListener != null) {
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        if (listener1 != null) {
-                            listener1.onClick(widget);
+                        if (startListener != null) {
+                            startListener.onClick(widget);
                         }
                     }
 
@@ -47,12 +47,12 @@ public class ClickableTextHelper {
             int start = text.lastIndexOf(endText);
             int end = start + endText.length();
             builder.setSpan(new ForegroundColorSpan(Color.parseColor(colorHex)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (listener2 != null) {
+            if (endListener != null) {
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        if (listener2 != null) {
-                            listener2.onClick(widget);
+                        if (endListener != null) {
+                            endListener.onClick(widget);
                         }
                     }
 
@@ -64,7 +64,7 @@ public class ClickableTextHelper {
             }
         }
 
-        if (listener1 != null || listener2 != null) {
+        if (startListener != null || endListener != null) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
