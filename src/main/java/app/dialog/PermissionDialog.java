@@ -138,11 +138,10 @@ public class PermissionDialog extends BaseDialog {
     /**
      * 设置图片内容
      *
-     * @param charSequence 图片资源
+     * @param resId 图片资源
      */
-    public void setImage(int charSequence) {
-        // The argument is a drawable resource id for iv_regular_image, despite its name.
-        setImageResource(ViewIds.iv_regular_image, charSequence);
+    public void setImage(int resId) {
+        setImageResource(ViewIds.iv_regular_image, resId);
     }
 
     /**
