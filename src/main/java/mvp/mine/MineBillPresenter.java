@@ -41,7 +41,7 @@ public class MineBillPresenter extends BasePresenter<MineBillView> {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DefaultObserver<List<MineBillInfo>>() {
-                        // super.a runs first. The view is checked because it may be detached
+                        // super.onFail runs first. The view is checked because it may be detached
                         // before the response arrives.
                         @Override
                         public void onFail(int code, String msg) {
