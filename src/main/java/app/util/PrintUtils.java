@@ -5,7 +5,7 @@ public class PrintUtils {
     /**
      * Nothing is written, so calls can stay in place.
      */
-    public static void print(String str) {
+    public static void print(String message) {
         // logging is disabled
     }
 }
