@@ -21,6 +21,6 @@ class RouterHair : ChannelService {
     fun launchHair(activity: Activity?, model: String?, any: Any?) {
         // any must be a non-null TryHair; any other value makes this cast throw before the
         // activity starts.
-        HairActivity.start2(activity,model,any as TryHair)
+        HairActivity.start(activity,model,any as TryHair)
     }
 }

@@ -67,7 +67,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.OnLoadListener {
 
     companion object Launcher {
 
-        fun start2(activity: Activity?, title: String?, hair: TryHair?) {
+        fun start(activity: Activity?, title: String?, hair: TryHair?) {
             if (activity == null || title == null || hair == null) return
             activity.startActivity(
                 Intent(
@@ -236,7 +236,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.OnLoadListener {
     override fun initData(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(HairViewModel::class.java)
         title = intent.getStringExtra("key_title") ?: ""
-        // Throws if the extra is missing. start2 always supplies it, because it returns early when
+        // Throws if the extra is missing. start always supplies it, because it returns early when
         // any argument is null.
         tryHair = intent.getSerializableExtra("key_data") as TryHair
     }

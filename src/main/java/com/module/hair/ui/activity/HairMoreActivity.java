@@ -55,7 +55,7 @@ public final class HairMoreActivity extends BaseActivity implements OnRefreshLis
         moreAdapter = new HairMoreAdapter(new OnItemClickListener() {
             @Override
             public void onItemClick(TryHair item) {
-                HairActivity.Launcher.start2(HairMoreActivity.this, type, item);
+                HairActivity.Launcher.start(HairMoreActivity.this, type, item);
             }
         });
 

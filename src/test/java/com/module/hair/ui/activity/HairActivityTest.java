@@ -44,7 +44,7 @@ import testsupport.Servers;
 import testsupport.Taps;
 
 /**
- * The V3 try-on, started by an Intent as start2 builds it: one tab per hair type of the hair's gender,
+ * The V3 try-on, started by an Intent as start builds it: one tab per hair type of the hair's gender,
  * photos from the camera, the hair of a strip laid over the photo; each photo is one use of the free
  * trial, and past the free uses a hair brings the sign-in prompt (guest) or the recharge (signed in).
  */
@@ -64,7 +64,7 @@ public class HairActivityTest {
     }
 
     private HairActivity open() {
-        HairActivity.Launcher.start2(host, "卷发", hair);
+        HairActivity.Launcher.start(host, "卷发", hair);
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(HairActivity.class, intent).setup().get();
     }
