@@ -18,9 +18,9 @@ class RouterHair : ChannelService {
 
     }
 
-    fun launchHair(activity: Activity?, model: String?, any: Any?) {
-        // any must be a non-null TryHair; any other value makes this cast throw before the
+    fun launchHair(activity: Activity?, title: String?, hair: Any?) {
+        // hair must be a non-null TryHair; any other value makes this cast throw before the
         // activity starts.
-        HairActivity.start(activity,model,any as TryHair)
+        HairActivity.start(activity,title,hair as TryHair)
     }
 }
