@@ -59,8 +59,7 @@ public class FaceFragment extends BaseFragment implements View.OnClickListener {
     }
 
     public static FaceFragment newInstance() {
-        FaceFragment fragment = new FaceFragment();
-        return fragment;
+        return new FaceFragment();
     }
 
     @Override

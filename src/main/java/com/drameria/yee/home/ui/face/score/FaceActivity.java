@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
@@ -277,8 +276,7 @@ public final class FaceActivity extends BaseActivity {
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        ViewModel model = new ViewModelProvider(this).get(FaceViewModel.class);
-        viewModel = (FaceViewModel) model;
+        viewModel = new ViewModelProvider(this).get(FaceViewModel.class);
         Intent intent = getIntent();
         // With no intent or no extra the path is null, and loadImage then does nothing.
         imagePathState = intent != null ? intent.getStringExtra(KEY_IMAGE) : null;
