@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -193,7 +194,7 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
     public void showHomeTypes(List<InformationType> types) {
         // Tabs and labels are built in the same order from the same list, so label i always names
         // page i.
-        TabFragmentAdapter adapter = new TabFragmentAdapter(getChildFragmentManager(), 1);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         for (InformationType type : types) {
             adapter.addTab(InformationFragment.newInstance(type.getType()), type.getType());
         }

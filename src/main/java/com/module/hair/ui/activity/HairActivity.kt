@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.camerakit.CameraKitView
 import app.callback.ActionListener
@@ -114,7 +115,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.OnLoadListener {
         if (list == null) {
             return
         }
-        val pagerAdapter = TabFragmentAdapter(supportFragmentManager, 1)
+        val pagerAdapter = TabFragmentAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         var pos = 0
         val sex = tryHair.gender
         for (i in list.indices) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -137,7 +138,7 @@ public final class HairListActivity extends BaseActivity {
      * 加载 ViewPager 的内容
      */
     public final void setupPager(ViewPager viewPager, MagicIndicator magicIndicator, List<String> titles) {
-        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), 1);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         ArrayList<String> tabs = new ArrayList<>();
         List<HairStyleFragment> fragments = new ArrayList<>();
         for (String type : titles) {

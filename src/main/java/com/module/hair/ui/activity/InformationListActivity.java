@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import isay.bmoblib.appmm.hair.InformationType;
@@ -50,7 +51,7 @@ public final class InformationListActivity extends BaseActivity {
      */
     public final void setupTabs(List<? extends InformationType> types) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        TabFragmentAdapter adapter = new TabFragmentAdapter(supportFragmentManager, 1);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         for (InformationType item : types) {
             adapter.addTab(InformationFragment.newInstance(item.getType()), item.getType());
