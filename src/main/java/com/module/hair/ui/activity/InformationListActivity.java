@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -50,8 +49,7 @@ public final class InformationListActivity extends BaseActivity {
      * fragment argument.
      */
     public final void setupTabs(List<? extends InformationType> types) {
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        TabFragmentAdapter adapter = new TabFragmentAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         for (InformationType item : types) {
             adapter.addTab(InformationFragment.newInstance(item.getType()), item.getType());
