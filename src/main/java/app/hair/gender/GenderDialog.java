@@ -48,21 +48,20 @@ public class GenderDialog extends BaseBottomDialog implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        // `go` means female, matching onGenderSelected(isFemale). It starts true, and only the boy
-        // branch sets it to false.
-        boolean go = true;
+        // isFemale starts true, and only the boy branch sets it to false.
+        boolean isFemale = true;
         if (viewId == R.id.tv_select_girl) {
             // The listener is optional. The choice is stored even when no listener is set.
             if (genderListener != null) {
-                genderListener.onGenderSelected(go);
+                genderListener.onGenderSelected(isFemale);
             }
-            SpUtils.put("key_gender", go);
+            SpUtils.put("key_gender", isFemale);
         } else if (viewId == R.id.tv_select_boy) {
-            go = false;
+            isFemale = false;
             if (genderListener != null) {
-                genderListener.onGenderSelected(go);
+                genderListener.onGenderSelected(isFemale);
             }
-            SpUtils.put("key_gender", go);
+            SpUtils.put("key_gender", isFemale);
         } else if (viewId != R.id.tv_select_cancle) {
             return;
         }
