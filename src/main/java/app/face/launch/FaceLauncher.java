@@ -13,8 +13,8 @@ import app.service.ShareService;
 public class FaceLauncher implements ShareService {
 
     @Override
-    public void share(Activity activity, String shareMessage) {
-        FaceActivity.launch(activity, shareMessage);
+    public void share(Activity activity, String imagePath) {
+        FaceActivity.launch(activity, imagePath);
     }
 
     @Override

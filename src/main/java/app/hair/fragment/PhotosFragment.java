@@ -166,9 +166,9 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
 
     @Override
     public void onItemClick(View view, int position) {
-        List<Photos> informationList = adapter.getData();
-        Photos information = informationList.get(position);
-        PhotosActivity.start(getActivity(), information);
+        List<Photos> photosList = adapter.getData();
+        Photos photos = photosList.get(position);
+        PhotosActivity.start(getActivity(), photos);
     }
 
 
