@@ -156,7 +156,7 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
         // The position indexes straight into the adapter data, so it must be inside the data
         // range.
         TryHair hair = hairs.get(position);
-        checkPermissionThenDownload(hair);
+        checkPermissionThenTryHair(hair);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
      * Navigation happens in onDismiss, not onOk, so the try-hair screen opens however the
      * permission dialog is closed.
      */
-    public void checkPermissionThenDownload(TryHair hair) {
+    public void checkPermissionThenTryHair(TryHair hair) {
 
         DialogLauncher.showPermissionDialog(getActivity(), DialogFactory.createProtocolBean(getActivity()), new ActionListener() {
             @Override

@@ -64,7 +64,7 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
      * Navigation to the try-on screen happens only from onDismiss, after the permission dialog
      * closes, not directly from the click.
      */
-    private void shareHair(final String shareDes, final TryHair hair, final View view) {
+    private void checkPermissionThenTryHair(final String title, final TryHair hair, final View view) {
         ActionListener permissionListener = new ActionListener() {
             @Override
             public void onOk() {
@@ -101,7 +101,7 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
                 // The dialog can finish after the fragment has left its activity; navigation is
                 // skipped then instead of failing on a null activity.
                 if (getActivity() != null) {
-                    HairNavigator.openTryHair(getActivity(), shareDes, hair);
+                    HairNavigator.openTryHair(getActivity(), title, hair);
                     // Rebinding the visible items clears the transition name set on click again,
                     // but only for items that have images.
                     hairAdapter.notifyDataSetChanged();
@@ -160,14 +160,14 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
         recommendRecycler.setOnItemClickListener(new XRecyclerView.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                String shareDes = getString(StringResourceIds.str_hair_recommend);
+                String title = getString(StringResourceIds.str_hair_recommend);
                 TryHair hair = (TryHair) hairAdapter.getData().get(position);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // Tags the tapped image for a shared-element transition into the try-on
                     // screen. The name stays until this item is bound again.
                     view.findViewById(ViewIds.iv_item_hair_0).setTransitionName("transitionName");
                 }
-                shareHair(shareDes, hair, view);
+                checkPermissionThenTryHair(title, hair, view);
             }
 
             @Override
