@@ -77,8 +77,8 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
             }
 
             @Override
-            public void onOkList(List<String> whiteList) {
-                PermissionStore.savePermissionFlags(false, whiteList);
+            public void onOkList(List<String> list) {
+                PermissionStore.savePermissionFlags(false, list);
             }
 
             @Override
@@ -92,8 +92,8 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
             }
 
             @Override
-            public void onCancelList(List<String> writeList) {
-                PermissionStore.savePermissionFlags(true, writeList);
+            public void onCancelList(List<String> list) {
+                PermissionStore.savePermissionFlags(true, list);
             }
 
             @Override
@@ -131,14 +131,14 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         hairAdapter = new SingleTypeAdapter<TryHair>(getContext(), LayoutIds.h_item_hair_style_image) {
             @Override
-            public void bindViewHolder(CommonViewHolder holder, TryHair object, int position) {
-                List<String> imageList = object.getImageList();
+            public void bindViewHolder(CommonViewHolder holder, TryHair item, int position) {
+                List<String> imageList = item.getImageList();
                 // Items with a null or empty image list clear the row, so a recycled view shows
                 // nothing of the item it showed before.
                 if (imageList != null && imageList.size() > 0) {
                     ImageLoader.load(TryOnFragment.this.getContext(), holder.getImageView(ViewIds.iv_item_hair_0), imageList.get(0));
-                    int index = colorArray[4];
-                    holder.getImageView(ViewIds.iv_item_hair_0).setBackgroundResource(index);
+                    int background = colorArray[4];
+                    holder.getImageView(ViewIds.iv_item_hair_0).setBackgroundResource(background);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // Views are recycled, so the transition name set on click is cleared on
                         // every bind; only the tapped item should carry it into the next screen.
