@@ -42,8 +42,8 @@ public class InfoTypesFragment extends BaseFragment<InformationTypePresenter> im
     @Override
     protected void initViews() {
 
-        indicator = (MagicIndicator) rootView.findViewById(R.id.face_indicator);
-        viewPager = (ViewPager) rootView.findViewById(R.id.face_view_pager);
+        indicator = rootView.findViewById(R.id.face_indicator);
+        viewPager = rootView.findViewById(R.id.face_view_pager);
 
     }
 

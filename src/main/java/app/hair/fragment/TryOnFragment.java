@@ -50,7 +50,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeView, View.OnClickListener {
 
     private ViewPager viewPager;
-    private net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    private MagicIndicator magicIndicator;
     private ImageView bgImage;
     private TextView bannerDescribeView;
     private TextView recommendTimeView;
@@ -232,13 +232,13 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
 
     @Override
     protected void initViews() {
-        bannerDescribeView = (TextView) rootView.findViewById(ViewIds.tv_try_on_banner_describe);
-        recommendTimeView = (TextView) rootView.findViewById(ViewIds.tv_try_recommend_time);
-        recommendRecycler = (XRecyclerView) rootView.findViewById(ViewIds.recycler_try_recommend);
+        bannerDescribeView = rootView.findViewById(ViewIds.tv_try_on_banner_describe);
+        recommendTimeView = rootView.findViewById(ViewIds.tv_try_recommend_time);
+        recommendRecycler = rootView.findViewById(ViewIds.recycler_try_recommend);
         // Must run after recommendRecycler is looked up, or it fails on a null view.
         initHairList();
-        magicIndicator = (net.lucode.hackware.magicindicator.MagicIndicator) rootView.findViewById(ViewIds.sex_magic_indicator);
-        viewPager = (ViewPager) rootView.findViewById(ViewIds.view_pager_sex);
+        magicIndicator = rootView.findViewById(ViewIds.sex_magic_indicator);
+        viewPager = rootView.findViewById(ViewIds.view_pager_sex);
         bannerDescribeView.setText(getString(StringResourceIds.app_name_banner_describe));
 
         rootView.findViewById(ViewIds.view_home_banner).setOnClickListener(this);
@@ -248,7 +248,7 @@ public class TryOnFragment extends BaseFragment<HomePresenter> implements HomeVi
         rootView.findViewById(ViewIds.lay_in_four).setOnClickListener(this);
         rootView.findViewById(ViewIds.tv_try_recommend_more).setOnClickListener(this);
 
-        bgImage = (ImageView) rootView.findViewById(ViewIds.iv_anim_bg);
+        bgImage = rootView.findViewById(ViewIds.iv_anim_bg);
         // The animation is used only when the background is an AnimationDrawable. Otherwise
         // animDrawable stays null and controlAnimation does nothing.
         Drawable background = bgImage.getBackground();
