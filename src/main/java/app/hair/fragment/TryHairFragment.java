@@ -117,7 +117,7 @@ public class TryHairFragment extends BaseFragment<HairPagePresenter> implements 
 
     @Override
     public void onItemClick(View view, int position) {
-        // Clicks do nothing unless the host activity is a try-on screen: V1 or V2 TryHairActivity, V3 HairActivity.
+        // Clicks do nothing unless the host activity is a try-on screen: either TryHairActivity or HairActivity.
         if (getActivity() instanceof TryHairActivity || getActivity() instanceof HairActivity
                 || getActivity() instanceof com.norbeno.ydhairpaint.ui.activity.TryHairActivity) {
             int count = adapter.getItemCount();

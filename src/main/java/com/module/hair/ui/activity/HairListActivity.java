@@ -166,7 +166,7 @@ public final class HairListActivity extends BaseActivity {
     @Override
     public void initViewModel(Bundle savedInstanceState) {
         mViewModel = new ViewModelProvider(this).get(HairViewModel.class);
-        // A missing extra gives 0, and -1 means the gender last stored by GenderPicker is used.
+        // A missing extra gives 0, and -1 means the gender last stored by GenderDialog is used.
         gender = getIntent().getIntExtra(KEY_GENDER, 0);
         if (gender == -1) {
             gender = SpUtils.getBoolean(KEY_GENDER, true) ? 0 : 1;
