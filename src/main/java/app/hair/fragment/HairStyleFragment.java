@@ -96,9 +96,9 @@ public class HairStyleFragment extends BaseFragment<LocalHairPresenter>
         adapter = new SingleTypeAdapter<TryHair>(getContext(), R.layout.h_item_hair_style_image) {
             @Override
             public void bindViewHolder(CommonViewHolder holder, TryHair item, int position) {
-                ImageView iv_item_hair_0 = holder.getImageView(R.id.iv_item_hair_0);
+                ImageView imageView = holder.getImageView(R.id.iv_item_hair_0);
                 // Every cell gets the same background from colors[4], whatever its position.
-                iv_item_hair_0.setBackgroundResource(colors[4]);
+                imageView.setBackgroundResource(colors[4]);
                 GlideUtils.loadImage(holder.getImageView(R.id.iv_item_hair_0), item.getImageFirst());
             }
         };

@@ -153,9 +153,9 @@ public class PhotosFragment extends BaseFragment<PhotoPresenter> implements XRec
             }
         };
         recyclerView.setLayoutManager(layoutManager);
-        int horiDp = DisplayUtils.dp2px(15f);
+        int horizontalSpace = DisplayUtils.dp2px(15f);
         // No vertical gap and half of 15dp horizontally. The 2 must match the grid's span count.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, horiDp / 2, 2));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, horizontalSpace / 2, 2));
         recyclerView.setAdapter(adapter);
         recyclerView.setOnItemClickListener(this);
 

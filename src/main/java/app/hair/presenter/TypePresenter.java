@@ -16,9 +16,9 @@ public class TypePresenter extends BasePresenter<TypeView> {
      * synchronously.
      */
     public void loadTypes(int gender) {
-        List<String> tryHairTypes = HairTypes.getTypeNames(gender);
+        List<String> typeNames = HairTypes.getTypeNames(gender);
         if (getView() != null) {
-            getView().showTypes(tryHairTypes);
+            getView().showTypes(typeNames);
         }
     }
 }

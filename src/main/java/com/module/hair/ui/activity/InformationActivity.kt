@@ -47,10 +47,10 @@ class InformationActivity : BaseActivity() {
     companion object {
         fun start(context : Context?, data : Information){
             // A null context starts nothing.
-            context?.let {content->
-                val intent = Intent(content, InformationActivity::class.java)
+            context?.let {ctx->
+                val intent = Intent(ctx, InformationActivity::class.java)
                 intent.putExtra("key_data", data)
-                content.startActivity(intent)
+                ctx.startActivity(intent)
             }
 
         }

@@ -37,9 +37,9 @@ class PhotoDetailActivity : BaseActivity() {
 
     override fun initView() {
         addPageListener()
-        val url = mPhotos.imageList
+        val urls = mPhotos.imageList
         mBinding.banner.setIndicator(MNumIndicator(this), true)
-        mBinding.banner.setAdapter(GlideBannerLoader(0)).setDatas(url)
+        mBinding.banner.setAdapter(GlideBannerLoader(0)).setDatas(urls)
         mBinding.banner.start()
         mBinding.photoLayDownload.clickDebounce{
             requestSavePermission()
@@ -179,11 +179,11 @@ class PhotoDetailActivity : BaseActivity() {
     }
     companion object {
         fun start(context : Context?,photos : Photos?){
-            context?.let {content->
+            context?.let {ctx->
                 if (photos != null) {
-                    val intent=Intent(content, PhotoDetailActivity::class.java)
+                    val intent=Intent(ctx, PhotoDetailActivity::class.java)
                     intent.putExtra("key_data",photos)
-                    content.startActivity(intent)
+                    ctx.startActivity(intent)
                 }
             }
         }
