@@ -16,7 +16,7 @@ public class HairNavigator {
         HairListActivity.start(activity);
     }
 
-    public static void openTryHair(Activity activity, String path, TryHair tryHair) {
-        TryHairActivity.start(activity, path, tryHair);
+    public static void openTryHair(Activity activity, String title, TryHair tryHair) {
+        TryHairActivity.start(activity, title, tryHair);
     }
 }
