@@ -53,7 +53,7 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
      * A null hair starts nothing. The hair is passed through a static field that onDestroy clears.
      * The title goes in the intent and also picks the first tab.
      */
-    public static void start2(Activity activity, String title, TryHair currentHair) {
+    public static void start(Activity activity, String title, TryHair currentHair) {
         if (currentHair == null) {
             return;
         }

@@ -24,7 +24,7 @@ import isay.bmoblib.appmm.hair.GreenDaoHelper;
 import testsupport.MainLooperWait;
 
 /**
- * The V2 try-on, started by the Intent start2 builds: the hair types of the hair's gender as tabs, a
+ * The V2 try-on, started by the Intent start builds: the hair types of the hair's gender as tabs, a
  * photo from the camera, and a hair tapped in a strip asks a guest to sign in first; a screen recreated by the
  * system keeps its hair.
  */
@@ -35,7 +35,7 @@ public class TryHairActivityTest {
     public void typesPhotoAndTheSignInGate() {
         HairRepository.importLocalHair();
         Activity host = Robolectric.setupActivity(Activity.class);
-        TryHairActivity.start2(host, "寸头", GreenDaoHelper.getInstance().getHairByWhere(-1, 1, "寸头", -1).get(0));
+        TryHairActivity.start(host, "寸头", GreenDaoHelper.getInstance().getHairByWhere(-1, 1, "寸头", -1).get(0));
         TryHairActivity activity = Robolectric.buildActivity(TryHairActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
 
         ViewPager pager = activity.findViewById(R.id.hair_view_pager);
@@ -56,7 +56,7 @@ public class TryHairActivityTest {
     public void aScreenRecreatedBySystemStillShowsTheHairTypes() {
         HairRepository.importLocalHair();
         Activity host = Robolectric.setupActivity(Activity.class);
-        TryHairActivity.start2(host, "寸头", GreenDaoHelper.getInstance().getHairByWhere(-1, 1, "寸头", -1).get(0));
+        TryHairActivity.start(host, "寸头", GreenDaoHelper.getInstance().getHairByWhere(-1, 1, "寸头", -1).get(0));
         ActivityController<TryHairActivity> screen = Robolectric.buildActivity(TryHairActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         ViewPager pager = screen.recreate().get().findViewById(R.id.hair_view_pager);
         assertEquals(2, pager.getAdapter().getCount());
