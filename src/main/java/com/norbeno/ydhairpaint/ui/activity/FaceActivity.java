@@ -20,6 +20,7 @@ import com.norbeno.ydhairpaint.ui.baidu.BaiduTokenManager;
 import com.torrilia.facelib.baidu.BaiduFaceAttributes;
 import com.torrilia.facelib.ui.bean.BaiduInfo;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -388,7 +389,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
 
             switch (requestCode) {
                 // Only request code 188 with RESULT_OK is handled; other results are ignored.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 

@@ -34,6 +34,7 @@ import ui.tab.TabIndicatorHelper;
 import com.torrilia.commonlib.ui.widget.ZoomView;
 import app.dialog3.ShareDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.utils.Log;
 
@@ -162,7 +163,7 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
     /**
      * Request code of the album picker result.
      */
-    private static final int TAKE_PHOTOS_REQUEST_CODE = 0x000000BC;
+    private static final int TAKE_PHOTOS_REQUEST_CODE = PictureConfig.CHOOSE_REQUEST;
 
     private void initCamera() {
         // front camera
