@@ -127,8 +127,8 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
      * Maps beauty to 76 + beauty × 0.24, so 0 gives 76, 50 gives 88 and 100 gives 100.
      */
     private String formatBeauty(double beauty) {
-        double green = beauty * 2.4 / 10;
-        return NumberUtils.formatDouble(76 + green);
+        double bonus = beauty * 2.4 / 10;
+        return NumberUtils.formatDouble(76 + bonus);
     }
 
     /**
@@ -165,12 +165,12 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onSuccess(BaiduInfo message) {
+            public void onSuccess(BaiduInfo info) {
                 mIvPhotoScan.setVisibility(View.INVISIBLE);
                 mViewResult.setVisibility(View.VISIBLE);
                 mViewUpPhoto.setVisibility(View.GONE);
 
-                showResult(message);
+                showResult(info);
             }
         });
         return true;
@@ -181,7 +181,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
      * shows the login dialog; logged in with faceVipSwitch open but VIP state closed shows the VIP
      * dialog. loginSuccess and onResume hide the shadow again.
      */
-    private void showResult(BaiduInfo message) {
+    private void showResult(BaiduInfo info) {
         // 检查权限
         if (!UserManager.getInstance().isLogin()) {
             PayConfirmDialog.show(getSupportFragmentManager());
@@ -198,7 +198,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
 
         // A null result, a null list or an empty list all end up here and count as no face found.
         try {
-            bean = message.getResult().getFace_list().get(0);
+            bean = info.getResult().getFace_list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
 
