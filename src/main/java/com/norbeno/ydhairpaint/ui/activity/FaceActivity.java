@@ -252,7 +252,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             mTvRace.setText(race);
         }
 
-        if (bean.getFace_shape() != null && bean.getFace_shape() != null) {
+        if (bean.getFace_shape() != null) {
             String type = bean.getFace_shape().getType();
             // A null type is passed on as "", so describeFaceShape always gets a non-null string.
             type = type == null ? "" : type;
