@@ -99,7 +99,6 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
 
     @Override
     protected void initView() {
-        findViewById(R.id.lay_view_image_content);
         cameraLayout = findViewById(R.id.lay_view_camera);
         AnimUtils.scaleInView(cameraLayout, 1f, 1400, null);
 

@@ -34,7 +34,6 @@ public class FaceResultView extends View {
     }
 
     private void init(Context ctx) {
-        strokeWidth = DisplayUtils.dp2px(4);
         strokeWidth = DisplayUtils.dp2px(1);
         dotSize = DisplayUtils.dp2px(40);
         paint.setAntiAlias(true);
