@@ -61,7 +61,7 @@ public class HairListActivity extends BaseActivity<TypeListPresenter> implements
             return;
         }
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        List<String> tempList = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         // The old pages leave the pager and the FragmentManager, so the new adapter can't get them
         // back under the same tags.
         viewPager.setAdapter(null);
@@ -75,10 +75,10 @@ public class HairListActivity extends BaseActivity<TypeListPresenter> implements
             // Empty names are skipped in all three lists at once, so titles and fragments stay
             // aligned by index.
             if (!TextUtils.isEmpty(hairStyle)) {
-                tempList.add(hairStyle);
-                HairStyleFragment headerHairClassify = HairStyleFragment.newInstance(hairStyle);
-                hairList.add(headerHairClassify);
-                adapter.addTab(headerHairClassify, hairStyle);
+                titles.add(hairStyle);
+                HairStyleFragment fragment = HairStyleFragment.newInstance(hairStyle);
+                hairList.add(fragment);
+                adapter.addTab(fragment, hairStyle);
             }
         }
         // A limit equal to the page count keeps every fragment alive instead of recreating it on
@@ -86,7 +86,7 @@ public class HairListActivity extends BaseActivity<TypeListPresenter> implements
         viewPager.setOffscreenPageLimit(hairList.size());
 
         viewPager.setAdapter(adapter);
-        new TabIndicatorHelper(this, tempList, viewPager, magicIndicator, false)
+        new TabIndicatorHelper(this, titles, viewPager, magicIndicator, false)
                 .setTextSizes(16, 20)
                 .setPadding(15, 15)
                 .bindNavigator();

@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
     /**
      * Kept so refresh and activity results can reach the center page.
      */
-    private FaceFragment mainFragment;
+    private FaceFragment faceFragment;
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, MainActivity.class);
@@ -51,9 +51,9 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
         adapter.addTab(TryOnFragment.newInstance(), tabs[0]);
 
         adapter.addTab(PhotoTypesFragment.newInstance(), tabs[1]);
-        mainFragment = FaceFragment.newInstance();
+        faceFragment = FaceFragment.newInstance();
 
-        adapter.addTab(mainFragment, tabs[2]);
+        adapter.addTab(faceFragment, tabs[2]);
         adapter.addTab(InfoTypesFragment.newInstance(), tabs[3]);
         adapter.addTab(MineFragment.newInstance(), tabs[4]);
         mViewPager.setAdapter(adapter);
@@ -138,8 +138,8 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
 
     public void refreshFragment() {
         // Skipped until the fragment is attached, so refresh never runs on a detached page.
-        if (mainFragment != null && mainFragment.isAdded()) {
-            mainFragment.refresh();
+        if (faceFragment != null && faceFragment.isAdded()) {
+            faceFragment.refresh();
         }
     }
 
@@ -147,9 +147,9 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (mainFragment != null) {
+        if (faceFragment != null) {
             // Every result is forwarded to the center page whatever its request code.
-            mainFragment.onActivityResult(requestCode, resultCode, data);
+            faceFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
