@@ -116,8 +116,8 @@ public class HairListActivity extends BaseActivity<TypeListPresenter> implements
 
                     });
         });
-        magicIndicator = (MagicIndicator) findViewById(R.id.sex_magic_indicator);
-        viewPager = (ViewPager) findViewById(R.id.view_pager_sex);
+        magicIndicator = findViewById(R.id.sex_magic_indicator);
+        viewPager = findViewById(R.id.view_pager_sex);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class InformationListActivity extends BaseActivity<InformationTypePresent
     @Override
     protected void initData() {
         // Looked up before loading, because showInformationTypes uses both views.
-        magicIndicator = (MagicIndicator) findViewById(R.id.sex_magic_indicator);
-        viewPager = (ViewPager) findViewById(R.id.view_pager_sex);
+        magicIndicator = findViewById(R.id.sex_magic_indicator);
+        viewPager = findViewById(R.id.view_pager_sex);
 
         presenter.loadInformationTypes();
     }

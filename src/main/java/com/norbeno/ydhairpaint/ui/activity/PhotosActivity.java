@@ -59,7 +59,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void initView() {
-        bannerView = (Banner) findViewById(R.id.photo_iv_photo);
+        bannerView = findViewById(R.id.photo_iv_photo);
         bannerView.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -39,8 +39,8 @@ public class PhotosListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        indicator = (MagicIndicator) findViewById(R.id.indicator_photos);
-        viewPager = (ViewPager) findViewById(R.id.view_pager_photos);
+        indicator = findViewById(R.id.indicator_photos);
+        viewPager = findViewById(R.id.view_pager_photos);
         initTabs();
     }
 

@@ -43,10 +43,10 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        logoutView = (TextView) findViewById(R.id.tv_login_out);
+        logoutView = findViewById(R.id.tv_login_out);
         logoutView.setOnClickListener(this);
-        avatarView = (ImageView) findViewById(R.id.iv_avatar);
-        nickNameView = (TextView) findViewById(R.id.tv_nick_name);
+        avatarView = findViewById(R.id.iv_avatar);
+        nickNameView = findViewById(R.id.tv_nick_name);
         findViewById(R.id.tv_private).setOnClickListener(this);
         findViewById(R.id.tv_agreement).setOnClickListener(this);
         // When verifyEnabled is off, the login/logout entry is hidden, so its click case

@@ -102,13 +102,13 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
         cameraLayout = findViewById(R.id.lay_view_camera);
         AnimUtils.scaleInView(cameraLayout, 1f, 1400, null);
 
-        photoView = (ImageLoadSuccessView) findViewById(R.id.iv_photo);
+        photoView = findViewById(R.id.iv_photo);
         // The photo view stays hidden until a picture is taken or picked, and onTakePhoto checks
         // this visibility.
         photoView.setVisibility(View.GONE);
 
-        cameraView = (CameraKitView) findViewById(R.id.camera_view);
-        NormalHeadView headView = (NormalHeadView) findViewById(R.id.view_head);
+        cameraView = findViewById(R.id.camera_view);
+        NormalHeadView headView = findViewById(R.id.view_head);
         headView.setRightButton(R.drawable.h_ic_share_three, "\u5206\u4eab\u4fdd\u5b58", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,7 +122,7 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
                 headView.setTitle(pageTitle);
             }
         }
-        hairView = (ZoomView) findViewById(R.id.iv_hair);
+        hairView = findViewById(R.id.iv_hair);
         hairView.setScale(hairView.getScaleX());
         hairTipsView = findViewById(R.id.lay_hair_tips);
         hairTipsView.setOnClickListener(this);
@@ -133,8 +133,8 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
         findViewById(R.id.iv_take_album).setOnClickListener(this);
         deleteButton = findViewById(R.id.iv_take_delete);
         deleteButton.setOnClickListener(this);
-        typeIndicator = (MagicIndicator) findViewById(R.id.hair_indicator_type);
-        hairPager = (ViewPager) findViewById(R.id.hair_view_pager);
+        typeIndicator = findViewById(R.id.hair_indicator_type);
+        hairPager = findViewById(R.id.hair_view_pager);
         initCamera();
     }
 

@@ -58,11 +58,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     protected void initViews() {
 
         rootView.findViewById(R.id.mine_lay_user).setOnClickListener(this);
-        avatarView = (ImageView) rootView.findViewById(R.id.mine_iv_avatar);
-        nickView = (TextView) rootView.findViewById(R.id.mine_tv_nick);
-        expireView = (TextView) rootView.findViewById(R.id.mine_tv_expire);
-        openVipView = (TextView) rootView.findViewById(R.id.mine_tv_open_vip);
-        arrowView = (TextView) rootView.findViewById(R.id.mine_tv_user_arrow);
+        avatarView = rootView.findViewById(R.id.mine_iv_avatar);
+        nickView = rootView.findViewById(R.id.mine_tv_nick);
+        expireView = rootView.findViewById(R.id.mine_tv_expire);
+        openVipView = rootView.findViewById(R.id.mine_tv_open_vip);
+        arrowView = rootView.findViewById(R.id.mine_tv_user_arrow);
         // showVipTips also assigns vipTipView, so it must run before refreshVipState, which uses
         // that field.
         String text = "您暂未开通会员 立即开通";
@@ -143,7 +143,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // is 8, so characters 8 to 12 turn blue.
         int start = text.indexOf("立即开通");
         final String clickString = "立即开通";
-        vipTipView = (TextView) rootView.findViewById(R.id.mine_tv_user_tips);
+        vipTipView = rootView.findViewById(R.id.mine_tv_user_tips);
         SpannableString spanStr = new SpannableString(text);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#03a9f4"));
         // Text inserted at the span's start takes the colour; text inserted at its end does not.
