@@ -89,11 +89,11 @@ public class FaceResultView extends View {
 
         }
         if (bottom != null) {
-            float l1 = paint.measureText(bottom);
+            float bLen = paint.measureText(bottom);
             if (top==null){
-                canvas.drawText(bottom, startX - l1 / 2, startY  +sp/2  , paint);
+                canvas.drawText(bottom, startX - bLen / 2, startY  +sp/2  , paint);
             }else{
-                canvas.drawText(bottom, startX - l1 / 2, startY  + sp, paint);
+                canvas.drawText(bottom, startX - bLen / 2, startY  + sp, paint);
             }
 
         }
