@@ -394,7 +394,7 @@ public class TryHairActivity extends BaseActivity<TypePresenter> implements View
             }
             pagerAdapter.addTab(TryHairFragment.newInstance(type, gender, currentHair), type);
         }
-        // The offscreen limit equals the tab count, so every HairFragment stays alive once
+        // The offscreen limit equals the tab count, so every TryHairFragment stays alive once
         // created.
         hairPager.setOffscreenPageLimit(types.size());
         hairPager.setAdapter(pagerAdapter);
